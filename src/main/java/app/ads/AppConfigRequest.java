@@ -1,0 +1,31 @@
+package app.ads;
+
+import android.provider.Settings;
+
+import com.sk.SDKX.AppcompactActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Config request whose body parameters identify the app and device to the config server.
+ */
+public class AppConfigRequest extends c.a.b.w.i {
+    public final AppcompactActivity activity;
+
+    public AppConfigRequest(AppcompactActivity appcompactActivity, int method, String url, c.a.b.p.b_2 listener, c.a.b.p.a_2 errorListener) {
+        super(method, url, listener, errorListener);
+        this.activity = appcompactActivity;
+    }
+
+    // Parameters identifying this app and device to the config server
+    @Override
+    public Map<String, String> j() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("appid", "YOUR_APP_ID");
+        // The device is identified by its Android ID, read from secure settings.
+        hashMap.put("deviceid", Settings.Secure.getString(this.activity.getContentResolver(), "android_id"));
+        hashMap.put("packagename", "emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire");
+        return hashMap;
+    }
+}

@@ -1,0 +1,166 @@
+package c.a.b.w;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import c.a.b.b_2;
+import c.a.b.l;
+import c.a.b.n;
+import c.a.b.p;
+
+import app.ads.AdActions;
+import app.ads.AdConfigResponse;
+import app.ads.AdLoadHandler;
+import app.ads.ConfigResponseListener;
+import app.ads.DelayedAdRunner;
+import app.ads.Prefs;
+
+import com.google.gson.Gson;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Map;
+
+public class i extends n {
+    public final Object p = new Object();
+    public p.b_2<String> q;
+
+    @Override
+    public void c(Object obj) {
+        // The listener is read under the lock on p and then used outside it, so a concurrent
+        // change to q is seen whole, and no callback runs while p is held.
+        String str = (String) obj;
+        p.b_2<String> listener;
+        synchronized (p) {
+            listener = this.q;
+        }
+        if (listener != null) {
+            ConfigResponseListener configResponseListener = (ConfigResponseListener) listener;
+            try {
+                AdConfigResponse adConfigResponse = new Gson().fromJson(new String(str), AdConfigResponse.class);
+                AdActions.applyConfig(configResponseListener.activity, adConfigResponse);
+                // The app open ad or the delayed runner starts only when the stored "Appislive"
+                // value is "yes"; any other value stops here after the config is applied.
+                if (Prefs.getPref(configResponseListener.activity, "Appislive").equals("yes")) {
+                    if (Prefs.getPref(configResponseListener.activity, "AppopenShow").equals("yes")) {
+                        try {
+                            configResponseListener.activityContext.appOpenCallback = new AdLoadHandler(configResponseListener);
+                            // The stored value is split on a literal '$' (escaped, as split takes
+                            // a regex) and only the first part is passed on; a failure here is
+                            // caught just below, so it is only printed.
+                            String[] split = Prefs.getPref(configResponseListener.activity, "Am_AppOpen").split("\\$");
+                            Activity activity = configResponseListener.activity;
+                            c.e.b.a.a.u.a_2.a(activity, split[0], new c.e.b.a.a.f(new c.e.b.a.a.f.a_2()), 1, configResponseListener.activityContext.appOpenCallback);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    } else {
+                        Handler handler = new Handler();
+                        DelayedAdRunner DelayedAdRunner = new DelayedAdRunner(configResponseListener);
+                        // With app open turned off, DelayedAdRunner is posted to run 4000 ms later
+                        // on this thread's looper.
+                        handler.postDelayed(DelayedAdRunner, 4000);
+                    }
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public p<String> q(l response) {
+        b_2.a_2 entry = null;
+        String str;
+        try {
+            // The charset comes from the response headers; if it is not supported, the platform
+            // default charset is used instead.
+            str = new String(response.a, b.r.a_2.E(response.b));
+        } catch (UnsupportedEncodingException unused) {
+            str = new String(response.a);
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        Map<String, String> map = response.b;
+        // Builds a cache entry from the response headers; "no-cache" or "no-store" leaves it null.
+        parse:
+        if (map != null) {
+            String dateHeader = map.get("Date");
+            long serverDate = dateHeader != null ? b.r.a_2.F(dateHeader) : 0;
+            String cacheControl = map.get("Cache-Control");
+            boolean hasCacheControl;
+            boolean mustRevalidate = false;
+            long maxAge = 0;
+            long staleWhileRevalidate = 0;
+            if (cacheControl != null) {
+                for (String token : cacheControl.split(",", 0)) {
+                    String directive = token.trim();
+                    if (directive.equals("no-cache") || directive.equals("no-store")) {
+                        // Leaves the labelled block, so entry stays null and the response is not
+                        // cached, even if other directives came first.
+                        break parse;
+                    } else if (directive.startsWith("max-age=")) {
+                        try {
+                            // substring(8) drops "max-age="; a value that is not a number is
+                            // ignored and leaves the previous value.
+                            maxAge = Long.parseLong(directive.substring(8));
+                        } catch (Exception unused2) {
+                        }
+                    } else if (directive.startsWith("stale-while-revalidate=")) {
+                        try {
+                            staleWhileRevalidate = Long.parseLong(directive.substring(23));
+                        } catch (Exception unused3) {
+                        }
+                    } else if (directive.equals("must-revalidate") || directive.equals("proxy-revalidate")) {
+                        mustRevalidate = true;
+                    }
+                }
+                hasCacheControl = true;
+            } else {
+                hasCacheControl = false;
+            }
+            String expiresHeader = map.get("Expires");
+            long serverExpires = expiresHeader != null ? b.r.a_2.F(expiresHeader) : 0;
+            String lastModifiedHeader = map.get("Last-Modified");
+            long lastModified = lastModifiedHeader != null ? b.r.a_2.F(lastModifiedHeader) : 0;
+            String etag = map.get("ETag");
+            long softExpire;
+            long finalExpire;
+            // With Cache-Control present, Expires is not used. For example, max-age=60 and
+            // stale-while-revalidate=30 give softExpire = now + 60000 and finalExpire = now +
+            // 90000; must-revalidate makes both now + 60000.
+            if (hasCacheControl) {
+                softExpire = (maxAge * 1000) + currentTimeMillis;
+                if (mustRevalidate) {
+                    finalExpire = softExpire;
+                } else {
+                    Long.signum(staleWhileRevalidate);
+                    finalExpire = softExpire + (staleWhileRevalidate * 1000);
+                }
+            } else {
+                // Without Cache-Control, the server's Expires minus Date is added to local time,
+                // so clock skew between client and server does not matter; a missing or earlier
+                // Expires gives 0.
+                if (serverDate > 0 && serverExpires >= serverDate) {
+                    finalExpire = currentTimeMillis + (serverExpires - serverDate);
+                } else {
+                    finalExpire = 0;
+                }
+                softExpire = finalExpire;
+            }
+            entry = new b_2.a_2();
+            entry.a = response.a;
+            entry.b = etag;
+            entry.f = softExpire;
+            entry.e = finalExpire;
+            entry.c = serverDate;
+            entry.d = lastModified;
+            entry.g = map;
+            entry.h = response.c;
+        }
+        return new p<>(str, entry);
+    }
+
+    public i(int method, String url, p.b_2<String> listener, p.a_2 errorListener) {
+        super(method, url, errorListener);
+        this.q = listener;
+    }
+}

@@ -1,0 +1,72 @@
+package com.caltarex.emotes.Activity;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Base64;
+
+import app.ads.AppConfigRequest;
+import app.ads.ConfigErrorListener;
+import app.ads.ConfigResponseListener;
+import app.ads.ExitCallback;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.sk.SDKX.AppcompactActivity;
+
+import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * Entry screen. It initializes the ad SDKs and, when online, requests the app config whose
+ * listeners continue to SecondActivity through the exit callback.
+ */
+public class SplashActivity extends AppcompactActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        AudienceNetworkAds.initialize(this);
+        b.r.a_2.w(this);
+
+        // Passed to both the response and the error listener, so either result can lead on to
+        // SecondActivity.
+        ExitCallback exit = new ExitCallback() {
+            @Override
+            public void onExit() {
+                startActivity(new Intent(SplashActivity.this,SecondActivity.class));
+            }
+        };
+
+        b.r.a_2.w(this);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // Without an active connection no request is sent, and nothing here leaves the splash
+        // screen.
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        if (isConnected) {
+            String BaseUrl = "";
+            try {
+                byte[] data1 = Base64.decode("aHR0cDovL2N5YmVyYXBwc3MuY29tL2FwaS9nZXRhcHBzZXR0aW5nLnBocA==", Base64.DEFAULT);
+                // If decoding fails, BaseUrl stays "" and the request is still attempted.
+                BaseUrl = new String(data1, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            try {
+                // Any exception while building or queuing the request is only printed, and the
+                // splash stays shown.
+                b.r.a_2.C(this).a(new AppConfigRequest(SplashActivity.this, 1, BaseUrl,
+                        new ConfigResponseListener(SplashActivity.this, SplashActivity.this, exit),
+
+                        new ConfigErrorListener(SplashActivity.this, SplashActivity.this, exit)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

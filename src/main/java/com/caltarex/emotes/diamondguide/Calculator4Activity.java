@@ -1,0 +1,132 @@
+package com.caltarex.emotes.diamondguide;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.InterstitialManager;
+import app.ads.NativeAds;
+
+import b.b.c.j;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
+
+/**
+ * This screen multiplies the entered amount by 35 and shows the result as a dollar cost.
+ */
+public class Calculator4Activity extends j {
+
+    public TextInputEditText amountInput;
+    public TextView priceTextView;
+    public TextView priceFooterTextView;
+    public LinearLayout resultLayout;
+    public ImageView submitButton;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.freediamonds_activity_h__calculator);
+
+        NativeAds nativeAds = new NativeAds();
+        ViewGroup native_container = findViewById(R.id.llnative);
+        nativeAds.loadNativeAd(this, native_container, 0);
+
+        ((ImageView) findViewById(R.id.back)).setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // The on-screen back arrow goes through onBackPressed, so it shows the
+                        // same interstitial before closing.
+                        Calculator4Activity.this.onBackPressed();
+                    }
+                });
+        submitButton = findViewById(R.id.rl_submit);
+        EditText editTextAmountButton = findViewById(R.id.usd);
+        resultLayout = findViewById(R.id.ll_btm);
+        ((ImageView) findViewById(R.id.iv_ok)).setOnClickListener(new ResetClickListener());
+        priceTextView = findViewById(R.id.tv_msg);
+        priceFooterTextView = findViewById(R.id.tv_msgf);
+        amountInput = findViewById(R.id.usd);
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Empty input and the literal text "null" are rejected before parsing. Other
+                // non-digit text is not caught here.
+                if (Calculator4Activity.this.amountInput.getText().toString() == null || Calculator4Activity.this.amountInput.getText().toString().isEmpty() || Calculator4Activity.this.amountInput.getText().toString().equals("null")) {
+                    Calculator4Activity.this.amountInput.setError("Please Enter Value!");
+                    Calculator4Activity.this.amountInput.requestFocus();
+                    return;
+                }
+
+                // Only the focused view's window token can dismiss the keyboard. With no focused
+                // view, the keyboard is left as it is.
+                View view = Calculator4Activity.this.getCurrentFocus();
+                if (view != null) {
+                    ((InputMethodManager) Calculator4Activity.this.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+                Calculator4Activity.this.resultLayout.setVisibility(View.VISIBLE);
+
+                // parseInt throws on non-digits or values outside the int range. Example: 10 gives
+                // 350.0.
+                double result = ((double) Integer.parseInt(Calculator4Activity.this.amountInput.getText().toString())) * 35;
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Buying This Much Diamonds will cost: ");
+                // String.valueOf on a double always shows a decimal part, so 350 is displayed as
+                // "350.0".
+                stringBuilder.append(String.valueOf(result));
+                stringBuilder.append(" Dollars");
+                Calculator4Activity.this.priceTextView.setText(stringBuilder);
+                SpannableString spannableString = new SpannableString(String.valueOf(result));
+                // The colour covers only the number's characters, so the span end is the length of
+                // the number's text.
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(result).length(), 0);
+                StringBuilder sb = new StringBuilder();
+                sb.append(spannableString);
+                SpannableString spannableString2 = new SpannableString(" Dollars");
+
+                // The end index 8 is the length of " Dollars", including its leading space.
+                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
+                sb.append(spannableString2);
+                Calculator4Activity.this.priceFooterTextView.setText(sb);
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(Calculator4Activity.this, new InterstitialManager.ActionCallback() {
+            @Override
+            public void onProceed() {
+                finish();
+            }
+        });
+    }
+    /**
+     * Hides the result, clears the input and dismisses the keyboard, so the screen is ready for a
+     * new entry.
+     */
+    public class ResetClickListener implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            Calculator4Activity.this.resultLayout.setVisibility(View.GONE);
+            Calculator4Activity.this.amountInput.setText("");
+            View view = Calculator4Activity.this.getCurrentFocus();
+            if (view != null) {
+                ((InputMethodManager) Calculator4Activity.this.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+        }
+    }
+}

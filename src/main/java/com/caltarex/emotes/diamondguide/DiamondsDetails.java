@@ -1,0 +1,134 @@
+package com.caltarex.emotes.diamondguide;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.text.Html;
+import android.text.Spanned;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.BannerAdLoader;
+import app.ads.InterstitialManager;
+import app.ads.NativeAds;
+
+import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
+
+import java.util.Locale;
+
+/**
+ * Shows the title and text for the card chosen in DiamondActivity, and sets up text to speech.
+ */
+public class DiamondsDetails extends AppCompatActivity {
+    public int i = Build.VERSION.SDK_INT;
+    public Spanned html_data;
+    public String data;
+    public TextView tv;
+    public String title_data;
+    public TextToSpeech textToSpeech;
+
+    @Override
+    public void onBackPressed() {
+        InterstitialManager callback = new InterstitialManager();
+        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+            @Override
+            public void onProceed() {
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.freediamonds__guide_text_activity);
+
+        NativeAds nativeAds = new NativeAds();
+
+        nativeAds.loadNativeAd(this, findViewById(R.id.native_container_tools),0);
+
+        BannerAdLoader adLoader = new BannerAdLoader();
+
+        adLoader.loadBanner(this, findViewById(R.id.linear_banner),0);
+
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+       // Only values 1 to 3 have a branch; any other value leaves title_data and data null before
+       // fromHtml is called.
+       if (DiamondActivity.selectedCard == 1) {
+            this.title_data = getResources().getString(R.string.tips4);
+            this.data = getResources().getString(R.string.free_diamond_details_1);
+        }
+       if (DiamondActivity.selectedCard == 2) {
+            this.title_data = getResources().getString(R.string.tips8);
+            this.data = getResources().getString(R.string.free_diamond_details_2);
+        }
+       if (DiamondActivity.selectedCard == 3) {
+            this.title_data = getResources().getString(R.string.diam80);
+            this.data = getResources().getString(R.string.free_diamond_details_3);
+        }
+        // Uses the application context, so the engine is not tied to this activity's context.
+        this.textToSpeech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
+        ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
+        // Html.fromHtml with flags is only available from API 24 on.
+        if (this.i >= 24) {
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data, 63));
+            this.tv = (TextView) findViewById(R.id.tv_details);
+            this.html_data = Html.fromHtml(this.data, 63);
+        } else {
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data));
+            this.tv = (TextView) findViewById(R.id.tv_details);
+            this.html_data = Html.fromHtml(this.data);
+        }
+        this.tv.setText(this.html_data);
+    }
+
+    public class SpeechInitListener implements TextToSpeech.OnInitListener {
+        SpeechInitListener() {
+        }
+
+        public void onInit(int status) {
+            // -1 equals TextToSpeech.ERROR; the language is set to UK English only after a
+            // successful init.
+            if (status != -1) {
+                DiamondsDetails.this.textToSpeech.setLanguage(Locale.UK);
+            }
+        }
+    }
+
+    /**
+     * stop() only halts speech that is in progress; the engine itself is not released here.
+     */
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+        }
+    }
+
+    /**
+     * Speech is stopped before super.onPause(), so nothing keeps talking once the screen leaves
+     * the foreground.
+     */
+    public void onPause() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+        }
+        super.onPause();
+    }
+
+    public void onStop() {
+        super.onStop();
+        // Unlike onPause and onDestroy, this call has no null check, so it depends on textToSpeech
+        // having been set in onCreate.
+        this.textToSpeech.stop();
+    }
+}
