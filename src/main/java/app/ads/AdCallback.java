@@ -18,12 +18,12 @@ public class AdCallback extends c.e.b.a.a.l
     }
 
     /**
-     * Calls AdActions.show for the holder's activity, starting from position 0.
+     * Calls AdActions.showAd for the holder's activity, starting from position 0.
      */
     @Override
     public void a() {
         // Restart the ad flow for the holder's activity from position 0
-        AdActions.show(holder.activity,0);
+        AdActions.showAd(holder.activity,0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  * exactly.
  */
 public class AdConfigResponse {
-    @c.e.d.t.b_2("Data")
+    @SerializedName("Data")
     public ConfigData data;
-    @c.e.d.t.b_2("Response")
+    @SerializedName("Response")
     public String response;
 
     /**
@@ -17,39 +19,39 @@ public class AdConfigResponse {
      * which is parsed later.
      */
     public class AdConfig {
-        @c.e.d.t.b_2("ads_flaw")
+        @SerializedName("ads_flaw")
         public String adsFlaw;
-        @c.e.d.t.b_2("ads_priority")
+        @SerializedName("ads_priority")
         public String adsPriority;
-        @c.e.d.t.b_2("am_appopen")
+        @SerializedName("am_appopen")
         public String amAppOpen;
-        @c.e.d.t.b_2("am_banner")
+        @SerializedName("am_banner")
         public String amBanner;
-        @c.e.d.t.b_2("am_inter")
+        @SerializedName("am_inter")
         public String amInter;
-        @c.e.d.t.b_2("am_native")
+        @SerializedName("am_native")
         public String amNative;
-        @c.e.d.t.b_2("am_reward")
+        @SerializedName("am_reward")
         public String amReward;
-        @c.e.d.t.b_2("click_count")
+        @SerializedName("click_count")
         public String clickCount;
-        @c.e.d.t.b_2("extra")
+        @SerializedName("extra")
         public String extra;
-        @c.e.d.t.b_2("fb_banner")
+        @SerializedName("fb_banner")
         public String fbBanner;
-        @c.e.d.t.b_2("fb_inter")
+        @SerializedName("fb_inter")
         public String fbInter;
-        @c.e.d.t.b_2("fb_native")
+        @SerializedName("fb_native")
         public String fbNative;
-        @c.e.d.t.b_2("fb_nativebanner")
+        @SerializedName("fb_nativebanner")
         public String fbNativeBanner;
-        @c.e.d.t.b_2("fb_reward")
+        @SerializedName("fb_reward")
         public String fbReward;
-        @c.e.d.t.b_2("is_applive")
+        @SerializedName("is_applive")
         public String isAppLive;
-        @c.e.d.t.b_2("is_showads")
+        @SerializedName("is_showads")
         public String isShowAds;
-        @c.e.d.t.b_2("is_showopenads")
+        @SerializedName("is_showopenads")
         public String isShowOpenAds;
     }
 
@@ -57,7 +59,7 @@ public class AdConfigResponse {
      * The settings list wraps the ad configuration object.
      */
     public class ConfigData {
-        @c.e.d.t.b_2("Settings")
+        @SerializedName("Settings")
         public List<AdConfig> settings;
     }
 }

@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.caltarex.emotes.Activity.SplashActivity;
-
 /**
  * Load result handler: on success it shows the ad with a dismissal callback, and on failure it
  * finishes the splash.
@@ -28,6 +26,6 @@ public class AdLoadHandler extends c.e.b.a.a.u.a_2.a_3 {
      */
     @Override
     public void a(c.e.b.a.a.m error) {
-        ((SplashActivity.AdCompleteListener) this.requestContext.listener).onComplete();
+        this.requestContext.listener.onExit();
     }
 }

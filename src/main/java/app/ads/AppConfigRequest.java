@@ -2,6 +2,8 @@ package app.ads;
 
 import android.provider.Settings;
 
+import com.android.volley.Response;
+
 import com.sk.SDKX.AppcompactActivity;
 
 import java.util.HashMap;
@@ -13,14 +15,14 @@ import java.util.Map;
 public class AppConfigRequest extends c.a.b.w.i {
     public final AppcompactActivity activity;
 
-    public AppConfigRequest(AppcompactActivity appcompactActivity, int method, String url, c.a.b.p.b_2 listener, c.a.b.p.a_2 errorListener) {
+    public AppConfigRequest(AppcompactActivity appcompactActivity, int method, String url, ConfigResponseListener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = appcompactActivity;
     }
 
     // Parameters identifying this app and device to the config server
     @Override
-    public Map<String, String> j() {
+    public Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("appid", "YOUR_APP_ID");
         // The device is identified by its Android ID, read from secure settings.

@@ -5,10 +5,10 @@ import android.app.Activity;
 import com.sk.SDKX.AppcompactActivity;
 
 /**
- * Carries the activities and exit callback to the ad handlers; the listener is read later and cast
- * to the splash listener.
+ * Carries the activities and exit callback to the ad handlers; the listener is read later to leave
+ * the splash.
  */
-public class ConfigResponseListener implements c.a.b.p.b_2<String> {
+public class ConfigResponseListener {
     public final AppcompactActivity activityContext;
 
     public final Activity activity;

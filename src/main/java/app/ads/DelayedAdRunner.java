@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.caltarex.emotes.Activity.SplashActivity;
-
 /**
  * Posted task that runs the interstitial flow and then finishes the splash through the listener.
  */
@@ -18,7 +16,7 @@ public class DelayedAdRunner implements Runnable {
             @Override
             public void onProceed()
             {
-                ((SplashActivity.AdCompleteListener) DelayedAdRunner.this.requestContext.listener).onComplete();
+                DelayedAdRunner.this.requestContext.listener.onExit();
             }
         });
     }

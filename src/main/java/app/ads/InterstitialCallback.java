@@ -1,7 +1,5 @@
 package app.ads;
 
-import com.caltarex.emotes.Activity.SplashActivity;
-
 /**
  * Invokes the splash screen's completion listener once the interstitial is dismissed or fails to
  * show.
@@ -16,7 +14,7 @@ public class InterstitialCallback extends c.e.b.a.a.l {
     }
     @Override
     public void b(c.e.b.a.a.a_2 adError){
-        ((SplashActivity.AdCompleteListener) this.handler.requestContext.listener).onComplete();
+        this.handler.requestContext.listener.onExit();
     }
 
     /**
@@ -24,6 +22,6 @@ public class InterstitialCallback extends c.e.b.a.a.l {
      */
     @Override
     public void a(){
-        ((SplashActivity.AdCompleteListener) this.handler.requestContext.listener).onComplete();
+        this.handler.requestContext.listener.onExit();
     }
 }

@@ -29,8 +29,9 @@ public class InterstitialManager {
         void onProceed();
     }
     public void showInterstitial(final Activity activity, final ActionCallback callback) {
-        // When ads are off or there is no network, nothing runs, not even the callback.
-        if (Prefs.getPref(activity, "AdsShows").equals("yes") && NetworkUtils.isNetworkAvailable(activity)) {
+        // When ads are off, were never configured or there is no network, the user proceeds with
+        // no ad.
+        if ("yes".equals(Prefs.getPref(activity, "AdsShows")) && NetworkUtils.isNetworkAvailable(activity)) {
             if (Prefs.getPref(activity, "PriorityType").equals("fix")) {
                 // With a single priority entry, the choice of ad type goes to showPriorityAd.
                 if (Prefs.getPref(activity, "Priority").split(",").length == 1) {
@@ -267,6 +268,8 @@ public class InterstitialManager {
                     }
                 }
             }
+        } else {
+            callback.onProceed();
         }
     }
 

@@ -45,9 +45,8 @@ public class NativeAds
      */
     public void loadNativeAd(final Activity context,final ViewGroup containe,final int index){
         activity=context;
-        // Prefs.getPref returns null for a missing key, so calling equals on it throws if
-        // "AdsShows" was never saved.
-        if(Prefs.getPref(context,"AdsShows").equals("yes")&&NetworkUtils.isNetworkAvailable(context)){
+        // Prefs.getPref returns null for a missing key, so a never-saved "AdsShows" loads no ad.
+        if("yes".equals(Prefs.getPref(context,"AdsShows"))&&NetworkUtils.isNetworkAvailable(context)){
             // A single entry "0" loads a network ad with no image fallback. Any other single entry
             // shows only the local banner. Two or more entries load a network ad and fall back to
             // the banner after the last id fails.

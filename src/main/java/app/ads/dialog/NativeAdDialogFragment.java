@@ -14,8 +14,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.m.b.c0;
-
 import c.e.b.a.e.a.aq;
 import c.e.b.a.e.a.ar;
 import c.e.b.a.e.a.cr;
@@ -35,6 +33,7 @@ import app.ads.InterstitialManager;
 import app.ads.Prefs;
 
 import com.caltarex.emotes.Activity.ThankyouActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -47,7 +46,7 @@ import java.util.Objects;
  * turn.
  */
 @SuppressLint({"ValidFragment","NewApi"})
-public class NativeAdDialogFragment extends c.e.b.b.g.e_2 {
+public class NativeAdDialogFragment extends BottomSheetDialogFragment {
     public Activity activity;
 
     // The activity is kept for the fragment's whole life and used for inflation, ad loading and
@@ -58,20 +57,18 @@ public class NativeAdDialogFragment extends c.e.b.b.g.e_2 {
 
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Style is set here rather than in a style setter, so the sheet theme applies before the
-        // layout is inflated.
-        if (c0.M(2)) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The sheet style is set here, before the layout is inflated.
+        if (Log.isLoggable("FragmentManager", 2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131820824");
         }
-        Z = 0;
-        a0_2 = R.style.CustomBottomSheetDialogTheme;
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
         final View root = inflater.inflate(R.layout.exit_dialog, container,false);
 
         // "Am_Native" holds ad unit ids joined by '$', tried in order. Index 0 is read without a
-        // length check, and split always returns at least one element, so an empty pref yields one
-        // empty id.
-        String[] idArray=Prefs.getPref(activity,"Am_Native").split("\\$");
+        // length check, and split always returns at least one element, so an empty or missing pref
+        // yields one empty id, whose load fails.
+        String[] idArray=Objects.toString(Prefs.getPref(activity,"Am_Native"), "").split("\\$");
         Activity context = activity;
         String adId = idArray[0];
         b.r.a_2.e(context, "context cannot be null");

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAds;
-import app.emotes.common.model.EmoteItem;
+import app.models.EmoteItem;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -49,8 +49,7 @@ public class EmoteAdapter extends RecyclerView.Adapter {
     @SuppressLint("WrongConstant")
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EmoteViewHolder emoteViewHolder = (EmoteViewHolder) holder;
-        // The field g is assumed to hold the view type given in onCreateViewHolder.
-        int itemViewType = emoteViewHolder.g;
+        int itemViewType = emoteViewHolder.getItemViewType();
         if (itemViewType == 0) {
             // An ad slot loads a new native ad on every bind, including when the holder is
             // recycled.

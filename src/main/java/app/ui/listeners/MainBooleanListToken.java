@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import c.e.d.v.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.caltarex.emotes.Activity.MainActivity;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Holds the ArrayList<Boolean> type; the activity argument is not used.
  */
-public class MainBooleanListToken extends a_2<ArrayList<Boolean>> {
+public class MainBooleanListToken extends TypeToken<ArrayList<Boolean>> {
 
     public MainBooleanListToken(MainActivity mainActivity) {
     }

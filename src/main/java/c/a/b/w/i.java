@@ -3,11 +3,6 @@ package c.a.b.w;
 import android.app.Activity;
 import android.os.Handler;
 
-import c.a.b.b_2;
-import c.a.b.l;
-import c.a.b.n;
-import c.a.b.p;
-
 import app.ads.AdActions;
 import app.ads.AdConfigResponse;
 import app.ads.AdLoadHandler;
@@ -15,21 +10,26 @@ import app.ads.ConfigResponseListener;
 import app.ads.DelayedAdRunner;
 import app.ads.Prefs;
 
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-public class i extends n {
+public class i extends Request<String> {
     public final Object p = new Object();
-    public p.b_2<String> q;
+    public ConfigResponseListener q;
 
     @Override
-    public void c(Object obj) {
+    public void deliverResponse(String obj) {
         // The listener is read under the lock on p and then used outside it, so a concurrent
         // change to q is seen whole, and no callback runs while p is held.
         String str = (String) obj;
-        p.b_2<String> listener;
+        ConfigResponseListener listener;
         synchronized (p) {
             listener = this.q;
         }
@@ -68,23 +68,23 @@ public class i extends n {
     }
 
     @Override
-    public p<String> q(l response) {
-        b_2.a_2 entry = null;
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
+        Cache.Entry entry = null;
         String str;
         try {
             // The charset comes from the response headers; if it is not supported, the platform
             // default charset is used instead.
-            str = new String(response.a, b.r.a_2.E(response.b));
+            str = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException unused) {
-            str = new String(response.a);
+            str = new String(response.data);
         }
         long currentTimeMillis = System.currentTimeMillis();
-        Map<String, String> map = response.b;
+        Map<String, String> map = response.headers;
         // Builds a cache entry from the response headers; "no-cache" or "no-store" leaves it null.
         parse:
         if (map != null) {
             String dateHeader = map.get("Date");
-            long serverDate = dateHeader != null ? b.r.a_2.F(dateHeader) : 0;
+            long serverDate = dateHeader != null ? HttpHeaderParser.parseDateAsEpoch(dateHeader) : 0;
             String cacheControl = map.get("Cache-Control");
             boolean hasCacheControl;
             boolean mustRevalidate = false;
@@ -118,9 +118,9 @@ public class i extends n {
                 hasCacheControl = false;
             }
             String expiresHeader = map.get("Expires");
-            long serverExpires = expiresHeader != null ? b.r.a_2.F(expiresHeader) : 0;
+            long serverExpires = expiresHeader != null ? HttpHeaderParser.parseDateAsEpoch(expiresHeader) : 0;
             String lastModifiedHeader = map.get("Last-Modified");
-            long lastModified = lastModifiedHeader != null ? b.r.a_2.F(lastModifiedHeader) : 0;
+            long lastModified = lastModifiedHeader != null ? HttpHeaderParser.parseDateAsEpoch(lastModifiedHeader) : 0;
             String etag = map.get("ETag");
             long softExpire;
             long finalExpire;
@@ -146,20 +146,20 @@ public class i extends n {
                 }
                 softExpire = finalExpire;
             }
-            entry = new b_2.a_2();
-            entry.a = response.a;
-            entry.b = etag;
-            entry.f = softExpire;
-            entry.e = finalExpire;
-            entry.c = serverDate;
-            entry.d = lastModified;
-            entry.g = map;
-            entry.h = response.c;
+            entry = new Cache.Entry();
+            entry.data = response.data;
+            entry.etag = etag;
+            entry.softTtl = softExpire;
+            entry.ttl = finalExpire;
+            entry.serverDate = serverDate;
+            entry.lastModified = lastModified;
+            entry.responseHeaders = map;
+            entry.allResponseHeaders = response.allHeaders;
         }
-        return new p<>(str, entry);
+        return Response.success(str, entry);
     }
 
-    public i(int method, String url, p.b_2<String> listener, p.a_2 errorListener) {
+    public i(int method, String url, ConfigResponseListener listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
         this.q = listener;
     }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ui.adapters.EmoteAdapter;
-import com.emotelist.app.model.EmoteItem;
+import app.models.EmoteItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Lists the emotes whose flag is set in the stored favourites list, in a two-column grid with a
  * full-width slot after every fourth item.
  */
-public class FfireFavouriteActivity extends j
+public class FfireFavouriteActivity extends AppCompatActivity
 {
     public RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public class FfireFavouriteActivity extends j
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ffire_favourite);
-        new BannerAdLoader().loadBanner(this,(ViewGroup) findViewById(R.id.llnative9),0);
+        new BannerAdLoader().loadBannerAd(this,(ViewGroup) findViewById(R.id.llnative9),0);
 
         recyclerView = findViewById(R.id.rv_ffire_list);
         SharedPreferences prefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
@@ -52,7 +52,7 @@ public class FfireFavouriteActivity extends j
         // of zero length throws as soon as any emote exists.
         for(int i=0;i<MainActivity.ffireEmotes.size();i++){
             if(MainActivity.ffireFavourites.get(i)){
-                favourites.add(new EmoteItem(MainActivity.ffireEmotes.get(i).name,MainActivity.ffireEmotes.get(i).image,MainActivity.ffireEmotes.get(i).video,MainActivity.ffireEmotes.get(i).description));
+                favourites.add(new EmoteItem(MainActivity.ffireEmotes.get(i).icon,MainActivity.ffireEmotes.get(i).key,MainActivity.ffireEmotes.get(i).title,MainActivity.ffireEmotes.get(i).videoRes));
             }
         }
 

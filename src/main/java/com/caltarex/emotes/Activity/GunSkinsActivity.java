@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
@@ -16,7 +16,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Grid of six fixed images; each opens LastActivity with its drawable and caption after an
  * interstitial.
  */
-public class GunSkinsActivity extends j {
+public class GunSkinsActivity extends AppCompatActivity {
     public ImageView image1, image2, image3, image4, image5, image6;
 
 

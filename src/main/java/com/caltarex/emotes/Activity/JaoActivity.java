@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ui.adapters.EmoteAdapter;
-import com.emotelist.app.model.EmoteItem;
+import app.models.EmoteItem;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows every emote from MainActivity.jaoEmotes, with no favourites filter, using the same padded
  * two-column grid.
  */
-public class JaoActivity extends j
+public class JaoActivity extends AppCompatActivity
 {
     public RecyclerView recyclerView;
 
@@ -31,7 +31,7 @@ public class JaoActivity extends j
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jao);
-        new BannerAdLoader().loadBanner(this,(ViewGroup) findViewById(R.id.llnative9),0);
+        new BannerAdLoader().loadBannerAd(this,(ViewGroup) findViewById(R.id.llnative9),0);
         recyclerView = findViewById(R.id.rv_joa_list);
         EmoteAdapter adapter;
         // A null placeholder follows every fourth item and spans both columns

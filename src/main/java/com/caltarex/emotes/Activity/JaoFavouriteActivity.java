@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ui.adapters.EmoteAdapter;
-import com.emotelist.app.model.EmoteItem;
+import app.models.EmoteItem;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Favourites view for the Jao emotes, built from the index-matched boolean list saved under
  * "Jao_list".
  */
-public class JaoFavouriteActivity extends j
+public class JaoFavouriteActivity extends AppCompatActivity
 {
     public RecyclerView recyclerView;
 
@@ -36,7 +36,7 @@ public class JaoFavouriteActivity extends j
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jao_favourite);
-        new BannerAdLoader().loadBanner(this,(ViewGroup) findViewById(R.id.llnative9),0);
+        new BannerAdLoader().loadBannerAd(this,(ViewGroup) findViewById(R.id.llnative9),0);
 
         recyclerView = findViewById(R.id.rv_joa_list);
         SharedPreferences prefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
@@ -53,7 +53,7 @@ public class JaoFavouriteActivity extends j
         try{
         for(int i=0;i<MainActivity.jaoEmotes.size();i++){
             if(MainActivity.jaoFavourites.get(i)){
-                favourites.add(new EmoteItem(MainActivity.jaoEmotes.get(i).name,MainActivity.jaoEmotes.get(i).image,MainActivity.jaoEmotes.get(i).video,MainActivity.jaoEmotes.get(i).description));
+                favourites.add(new EmoteItem(MainActivity.jaoEmotes.get(i).icon,MainActivity.jaoEmotes.get(i).key,MainActivity.jaoEmotes.get(i).title,MainActivity.jaoEmotes.get(i).videoRes));
             }
         }}
         catch (Exception e){

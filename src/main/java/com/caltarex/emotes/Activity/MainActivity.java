@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 import app.prefs.PrefsHelper;
-import app.emotes.core.model.EmoteItem;
+import app.models.EmoteItem;
 import app.ui.listeners.MainBooleanListToken;
 import app.ui.listeners.MainFlagsListToken;
 import app.ui.listeners.MainSelectionListToken;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Home screen for the three emote catalogues. It rebuilds the shared emote lists on every create
  * and loads the favourite flags that the list screens index into.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
 
 //   Ffire List
     public static ArrayList<EmoteItem> ffireEmotes = new ArrayList<>();
@@ -64,12 +64,12 @@ public class MainActivity extends j {
         // Both ad loaders get the same container ids and the same trailing 0 as MainActivity1, so
         // the two screens lay out ads the same way.
         new NativeAds().loadNativeAd(this, findViewById(R.id.llnative), 0);
-        new BannerAdLoader().load(this, findViewById(R.id.llnative9), 0);
+        new BannerAdLoader().loadBannerAd(this, findViewById(R.id.llnative9), 0);
 
 
         // The first-run check uses the flag that the next branch writes as true. When the key is
         // absent, this reads as false.
-        boolean isFirstTime = PrefsHelper.getBoolean2(this , "isFirstTime");
+        boolean isFirstTime = PrefsHelper.getBoolean(this , "isFirstTime");
 
 
         // First-run branch. The flag is set before seeding, so a later create always takes the
@@ -226,7 +226,7 @@ public class MainActivity extends j {
             String json = sp.getString("Ffire_list", null);
             // The token only supplies the generic list type that Gson needs to build the list.
             // Each category has its own token class, but the stored data has the same shape.
-            Type type = new MainBooleanListToken(MainActivity.this).type;
+            Type type = new MainBooleanListToken(MainActivity.this).getType();
             MainActivity.ffireFavourites = gson.fromJson(json, type);
 
             // After this check the field is never null. It can be empty, though, if the key was
@@ -236,7 +236,7 @@ public class MainActivity extends j {
             }
 
             json = sp.getString("Pubg_list", null);
-            type = new MainFlagsListToken(MainActivity.this).type;
+            type = new MainFlagsListToken(MainActivity.this).getType();
             pubgFavourites = gson.fromJson(json, type);
 
             if (pubgFavourites == null) {
@@ -244,7 +244,7 @@ public class MainActivity extends j {
             }
 
             json = sp.getString("Jao_list", null);
-            type = new MainSelectionListToken(MainActivity.this).type;
+            type = new MainSelectionListToken(MainActivity.this).getType();
             jaoFavourites = gson.fromJson(json, type);
 
             if (jaoFavourites == null) {
@@ -363,9 +363,9 @@ public class MainActivity extends j {
         pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.run_run_run), "P050", "Run Run Run", R.raw.run_run_run));//50
         pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.seduction), "P051", "Seduction", R.raw.seduction));//51
         pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.selfie), "P052", "Selfie", R.raw.selfie));//52
-        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.surrender), "P052", "Surrender", R.raw.surrender));//53
-        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.tops_dj), "P053", "Tops dj", R.raw.tops_dj));//54
-        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.winner), "P054", "Winner", R.raw.winner));//55
+        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.surrender), "P053", "Surrender", R.raw.surrender));//53
+        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.tops_dj), "P054", "Tops dj", R.raw.tops_dj));//54
+        pubgEmotes.add(new EmoteItem(getResources().getDrawable(R.drawable.winner), "P055", "Winner", R.raw.winner));//55
 
         // Every navigation goes through the interstitial first. The target screen opens only in
         // onProceed, so when no ad is shown, onProceed has to be what starts the activity.

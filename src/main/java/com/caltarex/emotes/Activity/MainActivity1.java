@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
@@ -17,7 +17,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * A second home screen with four image tiles. Each tile opens its own screen after an
  * interstitial. Unlike MainActivity, it shares no emote state.
  */
-public class MainActivity1 extends j {
+public class MainActivity1 extends AppCompatActivity {
 
     public ImageView proDressView,rareEmotesView,gunSkinsView,trendingView;
 
@@ -34,7 +34,7 @@ public class MainActivity1 extends j {
         trendingView = findViewById(R.id.img_trending);
 
         new NativeAds().loadNativeAd(this, findViewById(R.id.llnative), 0);
-        new BannerAdLoader().load(this, findViewById(R.id.llnative9), 0);
+        new BannerAdLoader().loadBannerAd(this, findViewById(R.id.llnative9), 0);
 
         proDressView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ui.adapters.EmoteAdapter;
-import app.ui.model.EmoteItem;
+import app.models.EmoteItem;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Grid screen for the PUBG emote list. Every fourth emote is followed by a full-width placeholder
  * row, and an interstitial is shown before the screen closes.
  */
-public class PbgActivity extends j {
+public class PbgActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
 

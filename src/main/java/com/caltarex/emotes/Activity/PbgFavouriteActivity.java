@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ui.adapters.EmoteAdapter;
-import app.ui.model.EmoteItem;
+import app.models.EmoteItem;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Shows only the PUBG emotes marked as favourite, with the same placeholder grid as PbgActivity.
  */
-public class PbgFavouriteActivity extends j {
+public class PbgFavouriteActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ArrayList<EmoteItem> favouriteList =new ArrayList<>();
@@ -69,8 +69,8 @@ public class PbgFavouriteActivity extends j {
                 // The item is rebuilt from its fields, so favouriteList holds new objects rather
                 // than the shared ones.
                 if(MainActivity.pubgFavourites.get(i))
-                    favouriteList.add(new EmoteItem(MainActivity.pubgEmotes.get(i).name, MainActivity.pubgEmotes.get(i).image,
-                            MainActivity.pubgEmotes.get(i).video, MainActivity.pubgEmotes.get(i).category));
+                    favouriteList.add(new EmoteItem(MainActivity.pubgEmotes.get(i).icon, MainActivity.pubgEmotes.get(i).key,
+                            MainActivity.pubgEmotes.get(i).title, MainActivity.pubgEmotes.get(i).videoRes));
             }
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -18,7 +18,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Menu of six season images. Each one opens LastActivity with its own drawable and title after an
  * interstitial.
  */
-public class ProDressActivity extends j {
+public class ProDressActivity extends AppCompatActivity {
 
     public ImageView seasonImage1,seasonImage2,seasonImage3,seasonImage4,seasonImage5,seasonImage6;
     @Override

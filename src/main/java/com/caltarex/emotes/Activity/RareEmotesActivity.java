@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -17,7 +17,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Six rare-emote images. Each one opens LastActivity with its drawable and display name, after an
  * interstitial.
  */
-public class RareEmotesActivity extends j {
+public class RareEmotesActivity extends AppCompatActivity {
 
     public ImageView emoteImage1,emoteImage2,emoteImage3,emoteImage4,emoteImage5,emoteImage6;
     @Override

@@ -9,14 +9,14 @@ import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 /**
  * Intermediate screen showing a native ad and a banner. Next leads to MainActivity1.
  */
-public class SActivity extends j {
+public class SActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

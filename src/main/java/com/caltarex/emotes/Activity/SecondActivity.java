@@ -12,9 +12,8 @@ import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 import app.ads.dialog.NativeAdDialogFragment;
 
-import b.b.c.j;
-import b.m.b.c0;
-import b.m.b.l;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -22,7 +21,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Hub with start, rate, share and privacy actions. Back opens a bottom-sheet dialog instead of
  * closing.
  */
-public class SecondActivity extends j {
+public class SecondActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -109,19 +108,14 @@ public class SecondActivity extends j {
     }
 
     /**
-     * Back never calls finish here. It only adds the NativeAdDialogFragment under the tag
+     * Back never calls finish here. It only shows the NativeAdDialogFragment under the tag
      * "ModalBottomSheet".
      */
     @Override
     public void onBackPressed() {
 
-        // shows the bottom sheet by adding it through a committed fragment transaction
-        l exampleBottomSheetDialog = new NativeAdDialogFragment(this);
-        c0 fragmentManager = j.a.f;
-        exampleBottomSheetDialog.i0 = false;
-        exampleBottomSheetDialog.j0 = true;
-        b.m.b.a_2 transaction = new b.m.b.a_2(fragmentManager);
-        transaction.e(0, exampleBottomSheetDialog, "ModalBottomSheet", 1);
-        transaction.d(false);
+        // shows the bottom sheet through the activity's fragment manager
+        DialogFragment exampleBottomSheetDialog = new NativeAdDialogFragment(this);
+        exampleBottomSheetDialog.show(getSupportFragmentManager(), "ModalBottomSheet");
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.ads.InterstitialManager;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -17,7 +17,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Settings screen. The back text goes to MainActivity, and the remove-all image only shows a
  * toast.
  */
-public class SettingActivity extends j {
+public class SettingActivity extends AppCompatActivity {
 
     public ImageView removeAllImage;
     public TextView backText;

@@ -11,6 +11,8 @@ import app.ads.ConfigErrorListener;
 import app.ads.ConfigResponseListener;
 import app.ads.ExitCallback;
 
+import com.android.volley.toolbox.Volley;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.sk.SDKX.AppcompactActivity;
 
@@ -60,7 +62,7 @@ public class SplashActivity extends AppcompactActivity {
             try {
                 // Any exception while building or queuing the request is only printed, and the
                 // splash stays shown.
-                b.r.a_2.C(this).a(new AppConfigRequest(SplashActivity.this, 1, BaseUrl,
+                Volley.newRequestQueue(this).add(new AppConfigRequest(SplashActivity.this, 1, BaseUrl,
                         new ConfigResponseListener(SplashActivity.this, SplashActivity.this, exit),
 
                         new ConfigErrorListener(SplashActivity.this, SplashActivity.this, exit)));

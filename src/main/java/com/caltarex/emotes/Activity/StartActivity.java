@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
@@ -16,7 +16,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * First content screen. Next goes to SecondActivity, and back goes to ThankyouActivity instead of
  * exiting.
  */
-public class StartActivity extends j {
+public class StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

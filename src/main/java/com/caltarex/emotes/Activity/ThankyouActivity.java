@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 /**
  * Exit screen. Cancel returns to SecondActivity, and exit or back ends the app.
  */
-public class ThankyouActivity extends j {
+public class ThankyouActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caltarex.emotes.diamondguide.FreeDiamondGuideActivity;
 
@@ -19,7 +19,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Feature menu. Each tile opens its screen after an interstitial, and this screen stays in the
  * back stack.
  */
-public class ThirdActivity extends j {
+public class ThirdActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

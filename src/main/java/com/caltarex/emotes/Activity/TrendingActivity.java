@@ -8,14 +8,14 @@ import android.widget.ImageView;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 /**
  * Each image opens the same detail screen with its own drawable and title, set up in onCreate.
  */
-public class TrendingActivity extends j {
+public class TrendingActivity extends AppCompatActivity {
     public ImageView fifthImage;
     public ImageView firstImage;
     public ImageView fourthImage;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,7 +25,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 /**
  * This screen multiplies the entered amount by 60 and shows the result as a dollar cost.
  */
-public class Calculator5Activity extends j {
+public class Calculator5Activity extends AppCompatActivity {
 
     public TextInputEditText amountInput;
     public TextView priceTextView;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.ads.InterstitialManager;
 import app.ads.NativeAds;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,7 +25,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 /**
  * This screen multiplies the entered amount by 0.0125 and shows the result as a dollar cost.
  */
-public class CalculatorActivity extends j {
+public class CalculatorActivity extends AppCompatActivity {
 
     public TextInputEditText amountInput;
     public TextView priceTextView;

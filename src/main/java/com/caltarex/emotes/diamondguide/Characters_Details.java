@@ -58,7 +58,7 @@ public class Characters_Details extends AppCompatActivity {
 
         BannerAdLoader adLoader = new BannerAdLoader();
 
-        adLoader.loadBanner(this, findViewById(R.id.linear_banner),0);
+        adLoader.loadBannerAd(this, findViewById(R.id.linear_banner),0);
 
 
         et_days = (EditText) findViewById(R.id.et_days);

@@ -30,7 +30,7 @@ public class Counter_Actvity extends AppCompatActivity implements View.OnClickLi
 
         BannerAdLoader adLoader = new BannerAdLoader();
 
-        adLoader.loadBanner(this, findViewById(R.id.linear_banner),0);
+        adLoader.loadBannerAd(this, findViewById(R.id.linear_banner),0);
 
         ((ImageView) findViewById(R.id.card_tips)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.card_weapons)).setOnClickListener(this);

@@ -52,7 +52,7 @@ public class DiamondsDetails extends AppCompatActivity {
 
         BannerAdLoader adLoader = new BannerAdLoader();
 
-        adLoader.loadBanner(this, findViewById(R.id.linear_banner),0);
+        adLoader.loadBannerAd(this, findViewById(R.id.linear_banner),0);
 
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
@@ -18,7 +18,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Screen listing twenty weapon images; tapping one records which was picked in a static field and
  * opens WeaponsDetails behind an interstitial.
  */
-public class Weapons extends j
+public class Weapons extends AppCompatActivity
         implements View.OnClickListener {
     /**
      * Shared with WeaponsDetails, which reads it in its own onCreate instead of taking an Intent
@@ -317,9 +317,8 @@ public class Weapons extends j
         // Both loaders are given container views from this layout. If a layout change removes
         // native_container_tools or linear_banner, findViewById returns null here.
         new NativeAds().loadNativeAd(this, (ViewGroup) this.findViewById(R.id.native_container_tools), 0);
-        // The banner goes through a method named loadNativeAd on BannerAdLoader, with the same
-        // third argument 0 as the native ad.
-        new BannerAdLoader().loadNativeAd(this, (ViewGroup) this.findViewById(R.id.linear_banner), 0);
+        // The banner loads into linear_banner starting from the first banner id, index 0.
+        new BannerAdLoader().loadBannerAd(this, (ViewGroup) this.findViewById(R.id.linear_banner), 0);
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

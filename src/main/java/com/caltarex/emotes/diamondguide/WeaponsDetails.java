@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.BannerAdLoader;
 import app.ads.InterstitialManager;
@@ -18,7 +18,7 @@ import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
  * Shows the image and title of the weapon chosen on the Weapons screen, based on the static
  * Weapons.selectedWeapon.
  */
-public class WeaponsDetails extends j {
+public class WeaponsDetails extends AppCompatActivity {
     
     /**
      * Public and assigned in onCreate. It is null until then.
@@ -37,7 +37,7 @@ public class WeaponsDetails extends j {
         // Ads start loading before the weapon content is set. The same container ids are used as
         // on the Weapons screen.
         new NativeAds().loadNativeAd(this, (ViewGroup) this.findViewById(R.id.native_container_tools), 0);
-        new BannerAdLoader().loadNativeAd(this, (ViewGroup) this.findViewById(R.id.linear_banner), 0);
+        new BannerAdLoader().loadBannerAd(this, (ViewGroup) this.findViewById(R.id.linear_banner), 0);
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
