@@ -52,9 +52,9 @@ public class DiamondGuideTest extends AppTestBase {
         TextView tip = openDetails(TipsandTricks.class, R.id.card_3, TripAndTrickDetails.class).findViewById(R.id.tv_free_diamond);
         assertEquals(tip.getContext().getString(R.string.diam8), tip.getText().toString());
 
-        Activity weapon = openDetails(Weapons.class, R.id.an94, WeaponsDetails.class);
-        assertEquals("AN94", ((TextView) weapon.findViewById(R.id.tv_free_diamond)).getText().toString());
-        assertEquals(R.drawable.weapon_full_1, shadowOf(((android.widget.ImageView) weapon.findViewById(R.id.iv_weapon)).getDrawable()).getCreatedFromResId());
+        Activity weapon = openDetails(Weapons.class, R.id.gatling, WeaponsDetails.class);
+        assertEquals("GATLING", ((TextView) weapon.findViewById(R.id.tv_free_diamond)).getText().toString());
+        assertEquals(R.drawable.weapon_full_5, shadowOf(((android.widget.ImageView) weapon.findViewById(R.id.iv_weapon)).getDrawable()).getCreatedFromResId());
 
         Activity vehicle = openDetails(Vehicles.class, R.id.van, Vehicles_Details.class);
         assertEquals(vehicle.getString(R.string.vv_7), ((TextView) vehicle.findViewById(R.id.tv_free_diamond)).getText().toString());

@@ -12,9 +12,12 @@ import android.provider.Settings;
 import app.ads.Prefs;
 
 import com.caltarex.emotes.Activity.SecondActivity;
+import com.caltarex.emotes.Activity.ThirdActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import configserver.ConfigServer;
+
+import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +32,7 @@ public class StartTest extends AppTestBase {
         HttpServer server = ConfigServer.start(0, ConfigServer.SETTINGS);
         try {
             Activity splash = launch(server.getAddress().getPort());
-            assertEquals(SecondActivity.class, awaitScreen(splash).getClass());
+            assertStartOpensThirdActivity(awaitScreen(splash));
             assertEquals("yes", Prefs.getPref(splash, "AdsShows"));
             assertEquals("native-unit-1$native-unit-2", Prefs.getPref(splash, "Am_Native"));
             assertEquals("2", Prefs.getPref(splash, "ClickCount"));
@@ -44,8 +47,14 @@ public class StartTest extends AppTestBase {
         int port = server.getAddress().getPort();
         server.stop(0);
         Activity splash = launch(port);
-        assertEquals(SecondActivity.class, awaitScreen(splash).getClass());
+        assertStartOpensThirdActivity(awaitScreen(splash));
         assertNull(Prefs.getPref(splash, "AdsShows"));
+    }
+
+    public static void assertStartOpensThirdActivity(Activity second) throws InterruptedException {
+        assertEquals(SecondActivity.class, second.getClass());
+        click(second, R.id.iv_start_button);
+        assertEquals(ThirdActivity.class, awaitScreen(second).getClass());
     }
 
     public static Activity launch(int configPort) {

@@ -34,8 +34,8 @@ public class Weapons extends AppCompatActivity
      */
     public void onClick(View view) {
         switch (view.getId()) {
-            // Picks number 1. Each case below picks the next number in order, ending with 20 for
-            // xm8.
+            // Picks number 1. Each case below picks the number under which WeaponsDetails shows
+            // its weapon, ending with 20 for xm8.
             case R.id.an94:
                 InterstitialManager interstitialManager = new InterstitialManager();
                 InterstitialManager.ActionCallback callback = new InterstitialManager.ActionCallback() {
@@ -78,7 +78,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback4 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 4;
+                        selectedWeapon = 5;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -89,13 +89,13 @@ public class Weapons extends AppCompatActivity
             // registered in onCreate ever reach this method.
             default:
                 break;
-            // Picks 5. This case sits after default but is still matched by its id.
+            // Picks 6. This case sits after default but is still matched by its id.
             case R.id.grenade:
                 InterstitialManager interstitialManager5 = new InterstitialManager();
                 InterstitialManager.ActionCallback callback5 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 5;
+                        selectedWeapon = 6;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -106,7 +106,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback6 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 6;
+                        selectedWeapon = 8;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -117,7 +117,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback7 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 7;
+                        selectedWeapon = 9;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -128,7 +128,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback8 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 8;
+                        selectedWeapon = 10;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -139,7 +139,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback9 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 9;
+                        selectedWeapon = 11;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -150,7 +150,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback10 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 10;
+                        selectedWeapon = 17;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -161,7 +161,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback11 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 11;
+                        selectedWeapon = 12;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -172,7 +172,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback12 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 12;
+                        selectedWeapon = 13;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -183,7 +183,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback13 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 13;
+                        selectedWeapon = 14;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -194,7 +194,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback14 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 14;
+                        selectedWeapon = 15;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -205,7 +205,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback15 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 15;
+                        selectedWeapon = 16;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -216,7 +216,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback16 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 16;
+                        selectedWeapon = 18;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -227,7 +227,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback17 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 17;
+                        selectedWeapon = 4;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
@@ -238,7 +238,7 @@ public class Weapons extends AppCompatActivity
                 InterstitialManager.ActionCallback callback18 = new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
-                        selectedWeapon = 18;
+                        selectedWeapon = 7;
                         startActivity(new Intent(Weapons.this, WeaponsDetails.class));
                     }
                 };
