@@ -113,7 +113,7 @@ public class AdsTest extends AppTestBase {
 
     @Test
     public void fixedPriorityShowsTheInterstitialAfterClickCountProceeds() throws Exception {
-        applyConfig();
+        applyConfig("am_inter=$inter-unit-2");
         Activity activity = start(SettingActivity.class);
         int[] proceeds = {0};
         InterstitialManager.ActionCallback callback = () -> proceeds[0]++;

@@ -73,6 +73,11 @@ public abstract class AppTestBase {
         idle();
     }
 
+    public static void assertTapOpens(Activity activity, int id, Class<?> screen) {
+        click(activity, id);
+        org.junit.Assert.assertEquals(screen, nextScreen(activity));
+    }
+
     /** The screen the activity started last, or null. */
     public static Class<?> nextScreen(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -40,8 +40,7 @@ public class DiamondGuideTest extends AppTestBase {
         int[] cards = {R.id.card_tips, R.id.card_weapons, R.id.card_characters, R.id.card_vehicles, R.id.card_diamonds, R.id.card_calculator};
         Class<?>[] screens = {TipsandTricks.class, Weapons.class, CharactersData.class, Vehicles.class, DiamondActivity.class, Counter_Actvity.class};
         for (int i = 0; i < cards.length; i++) {
-            click(guide, cards[i]);
-            assertEquals(screens[i], nextScreen(guide));
+            assertTapOpens(guide, cards[i], screens[i]);
         }
         click(guide, R.id.iv_back);
         assertTrue(guide.isFinishing());
@@ -84,12 +83,9 @@ public class DiamondGuideTest extends AppTestBase {
     @Test
     public void calculatorsPriceTheAmount() {
         Counter_Actvity menu = start(Counter_Actvity.class);
-        click(menu, R.id.card_tips);
-        assertEquals(CalculatorActivity.class, nextScreen(menu));
-        click(menu, R.id.card_weapons);
-        assertEquals(Calculator4Activity.class, nextScreen(menu));
-        click(menu, R.id.card_characters);
-        assertEquals(Calculator5Activity.class, nextScreen(menu));
+        assertTapOpens(menu, R.id.card_tips, CalculatorActivity.class);
+        assertTapOpens(menu, R.id.card_weapons, Calculator4Activity.class);
+        assertTapOpens(menu, R.id.card_characters, Calculator5Activity.class);
 
         assertPrice(CalculatorActivity.class, "12.5");
         assertPrice(Calculator4Activity.class, "35000.0");

@@ -61,14 +61,10 @@ public class EmotesTest extends AppTestBase {
         assertEquals(saved, MainActivity.pubgFavourites);
         assertEquals(flags(16), MainActivity.jaoFavourites);
 
-        click(main, R.id.iv_favourite_icon);
-        assertEquals(FavouriteActivity.class, nextScreen(main));
-        click(main, R.id.ffire);
-        assertEquals(FfireActivity.class, nextScreen(main));
-        click(main, R.id.pubg);
-        assertEquals(PbgActivity.class, nextScreen(main));
-        click(main, R.id.jao);
-        assertEquals(JaoActivity.class, nextScreen(main));
+        assertTapOpens(main, R.id.iv_favourite_icon, FavouriteActivity.class);
+        assertTapOpens(main, R.id.ffire, FfireActivity.class);
+        assertTapOpens(main, R.id.pubg, PbgActivity.class);
+        assertTapOpens(main, R.id.jao, JaoActivity.class);
     }
 
     @Test
@@ -135,15 +131,12 @@ public class EmotesTest extends AppTestBase {
     @Test
     public void favouriteListsShowFlaggedEmotesAndUnfavourite() {
         FavouriteActivity hub = start(FavouriteActivity.class);
-        click(hub, R.id.iv_pbg);
-        assertEquals(PbgFavouriteActivity.class, nextScreen(hub));
-        click(hub, R.id.iv_ffire);
-        assertEquals(FfireFavouriteActivity.class, nextScreen(hub));
-        click(hub, R.id.iv_joa);
-        assertEquals(JaoFavouriteActivity.class, nextScreen(hub));
+        assertTapOpens(hub, R.id.iv_pbg, PbgFavouriteActivity.class);
+        assertTapOpens(hub, R.id.iv_ffire, FfireFavouriteActivity.class);
+        assertTapOpens(hub, R.id.iv_joa, JaoFavouriteActivity.class);
 
         start(MainActivity.class);
-        PbgFavouriteActivity none = start(PbgFavouriteActivity.class);
+        FfireFavouriteActivity none = start(FfireFavouriteActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.nodata).getVisibility());
 
         List<Boolean> saved = flags(55);

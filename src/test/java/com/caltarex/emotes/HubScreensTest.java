@@ -36,8 +36,7 @@ public class HubScreensTest extends AppTestBase {
     @Test
     public void secondActivityActions() {
         SecondActivity second = start(SecondActivity.class);
-        click(second, R.id.iv_start_button);
-        assertEquals(ThirdActivity.class, nextScreen(second));
+        assertTapOpens(second, R.id.iv_start_button, ThirdActivity.class);
 
         click(second, R.id.ln_rate_us);
         Intent rate = shadowOf(second).getNextStartedActivity();
@@ -80,8 +79,7 @@ public class HubScreensTest extends AppTestBase {
     @Test
     public void thankyouCancelReturnsAndExitEndsTheApp() {
         ThankyouActivity thanks = start(ThankyouActivity.class);
-        click(thanks, R.id.iv_cancel_button);
-        assertEquals(SecondActivity.class, nextScreen(thanks));
+        assertTapOpens(thanks, R.id.iv_cancel_button, SecondActivity.class);
 
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -108,19 +106,15 @@ public class HubScreensTest extends AppTestBase {
     @Test
     public void thirdActivityTilesOpenTheirSections() {
         ThirdActivity third = start(ThirdActivity.class);
-        click(third, R.id.rl_diamonds);
-        assertEquals(FreeDiamondGuideActivity.class, nextScreen(third));
-        click(third, R.id.rl_emotes);
-        assertEquals(MainActivity.class, nextScreen(third));
-        click(third, R.id.rl_skintool);
-        assertEquals(MainActivity1.class, nextScreen(third));
+        assertTapOpens(third, R.id.rl_diamonds, FreeDiamondGuideActivity.class);
+        assertTapOpens(third, R.id.rl_emotes, MainActivity.class);
+        assertTapOpens(third, R.id.rl_skintool, MainActivity1.class);
     }
 
     @Test
     public void introAndSettingScreensLeadOn() {
         StartActivity startScreen = start(StartActivity.class);
-        click(startScreen, R.id.iv_next_button);
-        assertEquals(SecondActivity.class, nextScreen(startScreen));
+        assertTapOpens(startScreen, R.id.iv_next_button, SecondActivity.class);
         startScreen.onBackPressed();
         assertEquals(ThankyouActivity.class, nextScreen(startScreen));
 
@@ -129,8 +123,7 @@ public class HubScreensTest extends AppTestBase {
         assertNextOf(SActivity.class, MainActivity1.class);
 
         SettingActivity setting = start(SettingActivity.class);
-        click(setting, R.id.txt_back);
-        assertEquals(MainActivity.class, nextScreen(setting));
+        assertTapOpens(setting, R.id.txt_back, MainActivity.class);
         click(setting, R.id.img_remove_all_pack);
         assertEquals("Remove All Packs", ShadowToast.getTextOfLatestToast());
         setting.onBackPressed();

@@ -26,14 +26,10 @@ public class SkinToolTest extends AppTestBase {
     @Test
     public void menusOpenLastActivityWithTheirImageAndTitle() {
         MainActivity1 menu = start(MainActivity1.class);
-        click(menu, R.id.img_prodress);
-        assertEquals(ProDressActivity.class, nextScreen(menu));
-        click(menu, R.id.img_rare_emotes);
-        assertEquals(RareEmotesActivity.class, nextScreen(menu));
-        click(menu, R.id.img_gun_skins);
-        assertEquals(GunSkinsActivity.class, nextScreen(menu));
-        click(menu, R.id.img_trending);
-        assertEquals(TrendingActivity.class, nextScreen(menu));
+        assertTapOpens(menu, R.id.img_prodress, ProDressActivity.class);
+        assertTapOpens(menu, R.id.img_rare_emotes, RareEmotesActivity.class);
+        assertTapOpens(menu, R.id.img_gun_skins, GunSkinsActivity.class);
+        assertTapOpens(menu, R.id.img_trending, TrendingActivity.class);
 
         assertOpens(ProDressActivity.class, R.id.img_season_2, R.drawable.ic_pro_2, "Season 2");
         assertOpens(RareEmotesActivity.class, R.id.img_3, R.drawable.ic__rare_emotes_3, "Bhangra");

@@ -2,11 +2,13 @@ package com.caltarex.emotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.Settings;
 
 import app.ads.Prefs;
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 /**
  * Starts the app from the manifest's launcher intent and prints each screen it reaches.
  */
@@ -36,6 +41,22 @@ public class StartTest extends AppTestBase {
             assertEquals("yes", Prefs.getPref(splash, "AdsShows"));
             assertEquals("native-unit-1$native-unit-2", Prefs.getPref(splash, "Am_Native"));
             assertEquals("2", Prefs.getPref(splash, "ClickCount"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void appOpenAdsOffRunTheInterstitialFourSecondsLater() throws Exception {
+        Path settings = Files.createTempFile("settings", ".json");
+        Files.write(settings, new String(Files.readAllBytes(ConfigServer.SETTINGS), "UTF-8").replace("\"is_showopenads\": \"yes\"", "\"is_showopenads\": \"no\"").getBytes("UTF-8"));
+        HttpServer server = ConfigServer.start(0, settings);
+        try {
+            long started = SystemClock.uptimeMillis();
+            Activity splash = launch(server.getAddress().getPort());
+            assertEquals(SecondActivity.class, awaitScreen(splash).getClass());
+            assertTrue(SystemClock.uptimeMillis() - started >= 4000);
+            assertEquals("no", Prefs.getPref(splash, "AppopenShow"));
         } finally {
             server.stop(0);
         }
@@ -69,7 +90,7 @@ public class StartTest extends AppTestBase {
     /** Waits for the config request and its ad, then opens the screen the activity started. */
     public static Activity awaitScreen(Activity activity) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            idle();
+            idleFor(100);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return show(Robolectric.buildActivity(classOf(next).asSubclass(Activity.class), next).setup().get());
