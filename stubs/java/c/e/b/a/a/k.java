@@ -36,11 +36,18 @@ public abstract class k {
         });
     }
 
+    /**
+     * The stand-in's one fill rule: a non-empty ad unit id fills, an empty one fails.
+     */
+    public static boolean fills(String adUnitId) {
+        return adUnitId != null && !adUnitId.isEmpty();
+    }
+
     public static void load(final String adUnitId, final k ad, final d loadCallback) {
         MAIN.post(new Runnable() {
             @Override
             public void run() {
-                if (adUnitId != null && !adUnitId.isEmpty()) {
+                if (fills(adUnitId)) {
                     loadCallback.b(ad);
                 } else {
                     loadCallback.a(new m());

@@ -33,7 +33,7 @@ public class AdView extends FrameLayout {
         k.MAIN.post(new Runnable() {
             @Override
             public void run() {
-                if (adUnitId == null || adUnitId.isEmpty()) {
+                if (!k.fills(adUnitId)) {
                     adListener.c(new m());
                 }
             }

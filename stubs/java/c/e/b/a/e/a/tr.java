@@ -36,7 +36,7 @@ public class tr extends zt {
         k.MAIN.post(new Runnable() {
             @Override
             public void run() {
-                if (adUnitId != null && !adUnitId.isEmpty()) {
+                if (k.fills(adUnitId)) {
                     loadedListener.a.a(new p80());
                 } else {
                     adListener.a.c(new m());
