@@ -104,7 +104,7 @@ public class WeaponsDetails extends AppCompatActivity {
         }
         if (Weapons.selectedWeapon == 13) {
             weaponImage.setImageResource(R.drawable.weapon_full_13);
-            weaponTitle.setText("MP%");
+            weaponTitle.setText("MP5");
         }
         if (Weapons.selectedWeapon == 14) {
             weaponImage.setImageResource(R.drawable.weapon_full_14);
