@@ -37,9 +37,9 @@ import java.util.Random;
 public class NativeAds
 {
     /**
-     * Overwritten on every call, so it holds the activity from the latest load.
+     * The activity of this loader's own load; each screen makes its own NativeAds.
      */
-    public static Activity activity;
+    public Activity activity;
     /**
      * index selects the ad unit id to try; a failed load retries with index+1.
      */

@@ -2,6 +2,7 @@ package app.ads.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,6 +54,17 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
     // navigation, so it must not be null.
     public NativeAdDialogFragment(Activity activity) {
         this.activity=activity;
+    }
+
+    // Used when the system recreates the sheet, after a rotation or a restored process; the
+    // activity then comes from onAttach.
+    public NativeAdDialogFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity=(Activity) context;
     }
 
 

@@ -28,6 +28,8 @@ import com.caltarex.emotes.diamondguide.FreeDiamondGuideActivity;
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -58,7 +60,8 @@ public class HubScreensTest extends AppTestBase {
     @Test
     public void backOpensExitSheetWhoseButtonsLeadOn() throws Exception {
         applyConfig();
-        SecondActivity second = start(SecondActivity.class);
+        ActivityController<SecondActivity> controller = Robolectric.buildActivity(SecondActivity.class).setup();
+        SecondActivity second = controller.get();
         second.onBackPressed();
         idle();
         Fragment sheet = second.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
@@ -74,6 +77,12 @@ public class HubScreensTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, tab.getAction());
         assertEquals(AdActions.url, tab.getDataString());
         assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
+
+        SecondActivity rotated = controller.recreate().get();
+        idle();
+        rotated.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet").getView().findViewById(R.id.txt_done).performClick();
+        idle();
+        assertEquals(ThankyouActivity.class, nextScreen(rotated));
     }
 
     @Test
