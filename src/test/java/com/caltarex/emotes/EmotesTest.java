@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -35,6 +36,7 @@ import com.google.gson.Gson;
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,6 +114,8 @@ public class EmotesTest extends AppTestBase {
         click(details, R.id.ln_share_button);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(details).getNextStartedActivity().getAction());
 
+        click(details, R.id.ln_activate_button);
+        assertNull(ShadowDialog.getLatestDialog());
         idleFor(1000);
         click(details, R.id.ln_activate_button);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -126,6 +130,12 @@ public class EmotesTest extends AppTestBase {
         assertEquals("Activate Now", label.getText().toString());
         details.onBackPressed();
         assertTrue(details.isFinishing());
+
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(DetailsActivity.class).setup().saveInstanceState(saved);
+        DetailsActivity.emoteKey = null;
+        VideoView restored = Robolectric.buildActivity(DetailsActivity.class).setup(saved).get().findViewById(R.id.video_view);
+        assertTrue(shadowOf(restored).getVideoURIString().endsWith("/" + R.raw.selfie));
     }
 
     @Test
@@ -136,8 +146,10 @@ public class EmotesTest extends AppTestBase {
         assertTapOpens(hub, R.id.iv_joa, JaoFavouriteActivity.class);
 
         start(MainActivity.class);
+        favourites().edit().remove("Ffire_list").remove("Pubg_list").commit();
         FfireFavouriteActivity none = start(FfireFavouriteActivity.class);
         assertEquals(View.VISIBLE, none.findViewById(R.id.nodata).getVisibility());
+        assertEquals(View.VISIBLE, start(PbgFavouriteActivity.class).findViewById(R.id.nodata).getVisibility());
 
         List<Boolean> saved = flags(55);
         saved.set(SELFIE, true);
@@ -151,6 +163,8 @@ public class EmotesTest extends AppTestBase {
         assertEquals("P052", FavouriteDetailsActivity.emoteKey);
 
         FavouriteDetailsActivity details = start(FavouriteDetailsActivity.class);
+        click(details, R.id.ln_activate_button);
+        assertNull(ShadowDialog.getLatestDialog());
         click(details, R.id.ln_unfvrt_button);
         assertEquals("Unfavourite successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(flags(55), MainActivity.pubgFavourites);

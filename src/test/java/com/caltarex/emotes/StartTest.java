@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 
@@ -63,13 +64,16 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
-    public void configServerDownStillOpensSecondActivity() throws Exception {
+    public void configServerDownOrOfflineStillOpensSecondActivity() throws Exception {
         HttpServer server = ConfigServer.start(0, ConfigServer.SETTINGS);
         int port = server.getAddress().getPort();
         server.stop(0);
         Activity splash = launch(port);
         assertStartOpensThirdActivity(awaitScreen(splash));
         assertNull(Prefs.getPref(splash, "AdsShows"));
+
+        shadowOf((ConnectivityManager) splash.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(SecondActivity.class, awaitScreen(launch(port)).getClass());
     }
 
     public static void assertStartOpensThirdActivity(Activity second) throws InterruptedException {

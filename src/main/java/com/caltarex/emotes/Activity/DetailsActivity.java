@@ -37,8 +37,8 @@ public class DetailsActivity extends AppCompatActivity {
     public VideoView videoView;
     public Dialog activateDialog;
     /**
-     * Must be set before this activity starts; a null or empty key throws at substring in
-     * onCreate.
+     * Must be set before this activity starts, and is kept in the saved state; a null or empty
+     * key throws at substring in onCreate.
      */
     public static String emoteKey;
     public TextView activateText;
@@ -46,13 +46,16 @@ public class DetailsActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            emoteKey = savedInstanceState.getString("emoteKey");
+        }
         setContentView(R.layout.activity_details);
 
         NativeAds nativeAds = new NativeAds();
         nativeAds.loadNativeAd(this, (ViewGroup) findViewById(R.id.llnative), 0);
 
-        // The dialog is built one second after creation, so tapping Activate Now within that
-        // second finds activateDialog still null.
+        // The dialog is built one second after creation; a tap on Activate Now within that
+        // second does nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +144,9 @@ public class DetailsActivity extends AppCompatActivity {
                 // The branch depends on the exact label text; changing the string in the layout
                 // changes which path runs.
                 if (activateText.getText().toString().equals("Activate Now")) {
-                    activateDialog.show();
+                    if (activateDialog != null) {
+                        activateDialog.show();
+                    }
                 } else {
                     boolean installed;
                     try {
@@ -265,4 +270,9 @@ public class DetailsActivity extends AppCompatActivity {
         videoView.start();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("emoteKey", emoteKey);
+    }
 }

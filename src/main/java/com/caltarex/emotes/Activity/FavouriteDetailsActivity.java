@@ -38,14 +38,17 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
     public Dialog activateDialog;
     public TextView activateText;
     /**
-     * Set before launch; its first letter picks the emote list, and null or empty throws in
-     * onCreate.
+     * Set before launch and kept in the saved state; its first letter picks the emote list, and
+     * null or empty throws in onCreate.
      */
     public static String emoteKey;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            emoteKey = savedInstanceState.getString("emoteKey");
+        }
         setContentView(R.layout.activity_favourite_details);
 
         NativeAds nativeAds = new NativeAds();
@@ -58,8 +61,8 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
         String emoteCode = emoteKey.substring(0, 1);
 
 
-        // activateDialog stays null for the first second, so an early Activate Now tap finds no
-        // dialog.
+        // activateDialog stays null for the first second, so an early Activate Now tap does
+        // nothing.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -192,7 +195,9 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The decision depends on the exact visible label text.
                 if (activateText.getText().toString().equals("Activate Now")) {
-                    activateDialog.show();
+                    if (activateDialog != null) {
+                        activateDialog.show();
+                    }
                 } else {
                     boolean installed;
                     try {
@@ -254,5 +259,11 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         videoView.start();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("emoteKey", emoteKey);
     }
 }

@@ -48,10 +48,9 @@ public class FfireFavouriteActivity extends AppCompatActivity
             MainActivity.ffireFavourites = new ArrayList<>();
         }
         favourites.clear();
-        // The flag list must be at least as long as ffireEmotes, or get(i) throws; a stored list
-        // of zero length throws as soon as any emote exists.
+        // An emote past the end of the flag list, as with no saved list, counts as not favourite.
         for(int i=0;i<MainActivity.ffireEmotes.size();i++){
-            if(MainActivity.ffireFavourites.get(i)){
+            if(i<MainActivity.ffireFavourites.size()&&MainActivity.ffireFavourites.get(i)){
                 favourites.add(new EmoteItem(MainActivity.ffireEmotes.get(i).icon,MainActivity.ffireEmotes.get(i).key,MainActivity.ffireEmotes.get(i).title,MainActivity.ffireEmotes.get(i).videoRes));
             }
         }

@@ -62,13 +62,13 @@ public class PbgFavouriteActivity extends AppCompatActivity {
         // field.
         favouriteList.clear();
 
-            // The flags are read by the same index as pubgEmotes. pubgFavourites must have an
-            // entry for every emote, or get(i) throws once i passes the end of the list.
+            // The flags are read by the same index as pubgEmotes. An emote past the end of
+            // pubgFavourites, as with no saved list, counts as not favourite.
             for(int i=0; i<MainActivity.pubgEmotes.size(); i++){
 
                 // The item is rebuilt from its fields, so favouriteList holds new objects rather
                 // than the shared ones.
-                if(MainActivity.pubgFavourites.get(i))
+                if(i<MainActivity.pubgFavourites.size() && MainActivity.pubgFavourites.get(i))
                     favouriteList.add(new EmoteItem(MainActivity.pubgEmotes.get(i).icon, MainActivity.pubgEmotes.get(i).key,
                             MainActivity.pubgEmotes.get(i).title, MainActivity.pubgEmotes.get(i).videoRes));
             }

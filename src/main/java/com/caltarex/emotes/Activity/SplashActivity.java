@@ -22,7 +22,7 @@ import java.io.UnsupportedEncodingException;
 
 /**
  * Entry screen. It initializes the ad SDKs and, when online, requests the app config whose
- * listeners continue to SecondActivity through the exit callback.
+ * listeners continue to SecondActivity through the exit callback; offline it continues at once.
  */
 public class SplashActivity extends AppcompactActivity {
 
@@ -47,8 +47,7 @@ public class SplashActivity extends AppcompactActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        // Without an active connection no request is sent, and nothing here leaves the splash
-        // screen.
+        // Without an active connection no request is sent, and the splash leads straight on.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (isConnected) {
             String BaseUrl = "";
@@ -69,6 +68,8 @@ public class SplashActivity extends AppcompactActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            exit.onExit();
         }
     }
 }
