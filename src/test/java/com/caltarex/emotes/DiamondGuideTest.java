@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import com.caltarex.emotes.diamondguide.WeaponsDetails;
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTypeface;
 
@@ -60,6 +62,23 @@ public class DiamondGuideTest extends AppTestBase {
 
         Activity card = openDetails(DiamondActivity.class, R.id.card_2, DiamondsDetails.class);
         assertEquals(card.getString(R.string.free_diamond_details_2), ((TextView) card.findViewById(R.id.tv_details)).getText().toString());
+    }
+
+    @Test
+    public void detailsShowTheirPickAgainAfterTheProcessIsRecreated() {
+        assertRestored(CharactersData.class, R.id.hayato, Characters_Details.class, R.string.per_1);
+        assertRestored(DiamondActivity.class, R.id.card_2, DiamondsDetails.class, R.string.tips8);
+        assertRestored(TipsandTricks.class, R.id.card_3, TripAndTrickDetails.class, R.string.diam8);
+        assertRestored(Vehicles.class, R.id.van, Vehicles_Details.class, R.string.vv_7);
+    }
+
+    public static void assertRestored(Class<? extends Activity> list, int tile, Class<? extends Activity> details, int title) {
+        openDetails(list, tile, details);
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(details).setup().saveInstanceState(saved);
+        CharactersData.p = DiamondActivity.selectedCard = TipsandTricks.selectedTip = Vehicles.selectedVehicle = 0;
+        Activity restored = Robolectric.buildActivity(details).setup(saved).get();
+        assertEquals(restored.getString(title), ((TextView) restored.findViewById(R.id.tv_free_diamond)).getText().toString());
     }
 
     @Test
@@ -97,6 +116,9 @@ public class DiamondGuideTest extends AppTestBase {
         EditText amount = calculator.findViewById(R.id.usd);
         click(calculator, R.id.rl_submit);
         assertEquals("Please Enter Value!", amount.getError().toString());
+        amount.setText("12345678901");
+        click(calculator, R.id.rl_submit);
+        assertEquals(View.GONE, calculator.findViewById(R.id.ll_btm).getVisibility());
         amount.setText("1000");
         click(calculator, R.id.rl_submit);
         assertEquals(View.VISIBLE, calculator.findViewById(R.id.ll_btm).getVisibility());

@@ -63,7 +63,7 @@ public class Calculator5Activity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Empty input and the literal text "null" are rejected before parsing. Other
-                // non-digit text is not caught here.
+                // non-digit text is refused at the parse.
                 if (Calculator5Activity.this.amountInput.getText().toString() == null || Calculator5Activity.this.amountInput.getText().toString().isEmpty() || Calculator5Activity.this.amountInput.getText().toString().equals("null")) {
                     Calculator5Activity.this.amountInput.setError("Please Enter Value!");
                     Calculator5Activity.this.amountInput.requestFocus();
@@ -78,9 +78,16 @@ public class Calculator5Activity extends AppCompatActivity {
                 }
                 Calculator5Activity.this.resultLayout.setVisibility(View.VISIBLE);
 
-                // parseInt throws on non-digits or values outside the int range. Example: 3 gives
-                // 180.0.
-                double result = ((double) Integer.parseInt(Calculator5Activity.this.amountInput.getText().toString())) * 60;
+                // Non-digits or values outside the int range are refused like an empty entry.
+                // Example: 3 gives 180.0.
+                double result;
+                try {
+                    result = ((double) Integer.parseInt(Calculator5Activity.this.amountInput.getText().toString())) * 60;
+                } catch (NumberFormatException e) {
+                    Calculator5Activity.this.resultLayout.setVisibility(View.GONE);
+                    Calculator5Activity.this.amountInput.setError("Please Enter Value!");
+                    return;
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Buying This Much Diamonds will cost: ");
                 // String.valueOf on a double always shows a decimal part, so 180 is displayed as

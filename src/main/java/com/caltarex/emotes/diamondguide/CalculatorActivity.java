@@ -63,7 +63,7 @@ public class CalculatorActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Empty input and the literal text "null" are rejected before parsing. Other
-                // non-digit text is not caught here.
+                // non-digit text is refused at the parse.
                 if (CalculatorActivity.this.amountInput.getText().toString() == null || CalculatorActivity.this.amountInput.getText().toString().isEmpty() || CalculatorActivity.this.amountInput.getText().toString().equals("null")) {
                     CalculatorActivity.this.amountInput.setError("Please Enter Value!");
                     CalculatorActivity.this.amountInput.requestFocus();
@@ -78,9 +78,16 @@ public class CalculatorActivity extends AppCompatActivity {
                 }
                 CalculatorActivity.this.resultLayout.setVisibility(View.VISIBLE);
 
-                // parseInt throws on non-digits or values outside the int range. Example: 1000
-                // gives 12.5, and 100 gives 1.25.
-                double result = ((double) Integer.parseInt(CalculatorActivity.this.amountInput.getText().toString())) * 0.0125;
+                // Non-digits or values outside the int range are refused like an empty entry.
+                // Example: 1000 gives 12.5, and 100 gives 1.25.
+                double result;
+                try {
+                    result = ((double) Integer.parseInt(CalculatorActivity.this.amountInput.getText().toString())) * 0.0125;
+                } catch (NumberFormatException e) {
+                    CalculatorActivity.this.resultLayout.setVisibility(View.GONE);
+                    CalculatorActivity.this.amountInput.setError("Please Enter Value!");
+                    return;
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Buying This Much Diamonds will cost: ");
                 // The double is printed unrounded, so some amounts show long binary fractions.

@@ -50,6 +50,11 @@ public class Characters_Details extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pick is kept in the saved state, so the screen shows it again when the system
+        // recreates it after the process was killed.
+        if (savedInstanceState != null) {
+            CharactersData.p = savedInstanceState.getInt("p");
+        }
         setContentView(R.layout.freediamonds__vehicle_full_activity);
 
         NativeAds nativeAds = new NativeAds();
@@ -201,5 +206,11 @@ public class Characters_Details extends AppCompatActivity {
         }
         // tv is assigned in both branches above, so it is never null here.
         this.tv.setText(this.html_data);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("p", CharactersData.p);
     }
 }

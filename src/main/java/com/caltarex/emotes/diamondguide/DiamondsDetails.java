@@ -44,6 +44,11 @@ public class DiamondsDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pick is kept in the saved state, so the screen shows it again when the system
+        // recreates it after the process was killed.
+        if (savedInstanceState != null) {
+            DiamondActivity.selectedCard = savedInstanceState.getInt("selectedCard");
+        }
         setContentView(R.layout.freediamonds__guide_text_activity);
 
         NativeAds nativeAds = new NativeAds();
@@ -105,12 +110,13 @@ public class DiamondsDetails extends AppCompatActivity {
     }
 
     /**
-     * stop() only halts speech that is in progress; the engine itself is not released here.
+     * stop() halts speech that is in progress, and shutdown() releases the engine.
      */
     public void onDestroy() {
         super.onDestroy();
         if (this.textToSpeech != null) {
             this.textToSpeech.stop();
+            this.textToSpeech.shutdown();
         }
     }
 
@@ -130,5 +136,11 @@ public class DiamondsDetails extends AppCompatActivity {
         // Unlike onPause and onDestroy, this call has no null check, so it depends on textToSpeech
         // having been set in onCreate.
         this.textToSpeech.stop();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedCard", DiamondActivity.selectedCard);
     }
 }

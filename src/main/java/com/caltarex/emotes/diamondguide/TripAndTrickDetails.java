@@ -48,6 +48,11 @@ public class TripAndTrickDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pick is kept in the saved state, so the screen shows it again when the system
+        // recreates it after the process was killed.
+        if (savedInstanceState != null) {
+            TipsandTricks.selectedTip = savedInstanceState.getInt("selectedTip");
+        }
         setContentView(R.layout.freediamonds__guide_text_activity);
 
         new NativeAds().loadNativeAd(TripAndTrickDetails.this,(ViewGroup) findViewById(R.id.native_container_tools),0);
@@ -134,10 +139,10 @@ public class TripAndTrickDetails extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        // Only stop is called here, never shutdown, so the engine's service connection is not
-        // released.
+        // stop halts any speech, and shutdown releases the engine's service connection.
         if(textToSpeech != null){
             textToSpeech.stop();
+            textToSpeech.shutdown();
         }
 
     }
@@ -170,5 +175,9 @@ public class TripAndTrickDetails extends AppCompatActivity {
         }
     }
 
-
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedTip", TipsandTricks.selectedTip);
+    }
 }

@@ -50,6 +50,11 @@ public class Vehicles_Details extends AppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The pick is kept in the saved state, so the screen shows it again when the system
+        // recreates it after the process was killed.
+        if (savedInstanceState != null) {
+            Vehicles.selectedVehicle = savedInstanceState.getInt("selectedVehicle");
+        }
         setContentView(R.layout.freediamonds__vehicle_full_activity);
 
         new NativeAds().loadNativeAd(Vehicles_Details.this,(ViewGroup) findViewById(R.id.native_container_tools),0);
@@ -156,5 +161,11 @@ public class Vehicles_Details extends AppCompatActivity{
 
         detailsView.setText(detailSpanned);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectedVehicle", Vehicles.selectedVehicle);
     }
 }
