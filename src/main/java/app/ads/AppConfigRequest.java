@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Config request whose body parameters identify the app and device to the config server.
  */
-public class AppConfigRequest extends c.a.b.w.i {
+public class AppConfigRequest extends ConfigRequest {
     public final AppcompactActivity activity;
 
     public AppConfigRequest(AppcompactActivity appcompactActivity, int method, String url, ConfigResponseListener listener, Response.ErrorListener errorListener) {

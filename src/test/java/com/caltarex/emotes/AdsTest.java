@@ -13,10 +13,9 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import app.ads.AdActions;
+import app.ads.ConfigRequest;
 import app.ads.InterstitialManager;
 import app.ads.listeners.AdsCloseListener;
-
-import c.a.b.w.i;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -193,6 +192,6 @@ public class AdsTest extends AppTestBase {
         for (int n = 0; n < headers.length; n += 2) {
             map.put(headers[n], headers[n + 1]);
         }
-        return new i(1, "http://config.invalid/", null, null).parseNetworkResponse(new NetworkResponse(200, "{}".getBytes(), map, false)).cacheEntry;
+        return new ConfigRequest(1, "http://config.invalid/", null, null).parseNetworkResponse(new NetworkResponse(200, "{}".getBytes(), map, false)).cacheEntry;
     }
 }

@@ -1,14 +1,7 @@
-package c.a.b.w;
+package app.ads;
 
 import android.app.Activity;
 import android.os.Handler;
-
-import app.ads.AdActions;
-import app.ads.AdConfigResponse;
-import app.ads.AdLoadHandler;
-import app.ads.ConfigResponseListener;
-import app.ads.DelayedAdRunner;
-import app.ads.Prefs;
 
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
@@ -20,23 +13,21 @@ import com.google.gson.Gson;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 
-public class i extends Request<String> {
-    public final Object p = new Object();
-    public ConfigResponseListener q;
+public class ConfigRequest extends Request<String> {
+    public final Object lock = new Object();
+    public ConfigResponseListener listener;
 
     @Override
-    public void deliverResponse(String obj) {
-        // The listener is read under the lock on p and then used outside it, so a concurrent
-        // change to q is seen whole, and no callback runs while p is held.
-        String str = (String) obj;
-        ConfigResponseListener listener;
-        synchronized (p) {
-            listener = this.q;
+    public void deliverResponse(String response) {
+        // The listener is read under the lock and then used outside it, so a concurrent change to
+        // it is seen whole, and no callback runs while the lock is held.
+        ConfigResponseListener configResponseListener;
+        synchronized (lock) {
+            configResponseListener = this.listener;
         }
-        if (listener != null) {
-            ConfigResponseListener configResponseListener = (ConfigResponseListener) listener;
+        if (configResponseListener != null) {
             try {
-                AdConfigResponse adConfigResponse = new Gson().fromJson(new String(str), AdConfigResponse.class);
+                AdConfigResponse adConfigResponse = new Gson().fromJson(response, AdConfigResponse.class);
                 AdActions.applyConfig(configResponseListener.activity, adConfigResponse);
                 // The app open ad or the delayed runner starts only when the stored "Appislive"
                 // value is "yes"; any other value stops here after the config is applied.
@@ -55,14 +46,14 @@ public class i extends Request<String> {
                         }
                     } else {
                         Handler handler = new Handler();
-                        DelayedAdRunner DelayedAdRunner = new DelayedAdRunner(configResponseListener);
+                        DelayedAdRunner delayedAdRunner = new DelayedAdRunner(configResponseListener);
                         // With app open turned off, DelayedAdRunner is posted to run 4000 ms later
                         // on this thread's looper.
-                        handler.postDelayed(DelayedAdRunner, 4000);
+                        handler.postDelayed(delayedAdRunner, 4000);
                     }
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -70,13 +61,13 @@ public class i extends Request<String> {
     @Override
     public Response<String> parseNetworkResponse(NetworkResponse response) {
         Cache.Entry entry = null;
-        String str;
+        String body;
         try {
             // The charset comes from the response headers; if it is not supported, the platform
             // default charset is used instead.
-            str = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-        } catch (UnsupportedEncodingException unused) {
-            str = new String(response.data);
+            body = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+        } catch (UnsupportedEncodingException e) {
+            body = new String(response.data);
         }
         long currentTimeMillis = System.currentTimeMillis();
         Map<String, String> map = response.headers;
@@ -102,12 +93,12 @@ public class i extends Request<String> {
                             // substring(8) drops "max-age="; a value that is not a number is
                             // ignored and leaves the previous value.
                             maxAge = Long.parseLong(directive.substring(8));
-                        } catch (Exception unused2) {
+                        } catch (Exception ignored) {
                         }
                     } else if (directive.startsWith("stale-while-revalidate=")) {
                         try {
                             staleWhileRevalidate = Long.parseLong(directive.substring(23));
-                        } catch (Exception unused3) {
+                        } catch (Exception ignored) {
                         }
                     } else if (directive.equals("must-revalidate") || directive.equals("proxy-revalidate")) {
                         mustRevalidate = true;
@@ -132,7 +123,6 @@ public class i extends Request<String> {
                 if (mustRevalidate) {
                     finalExpire = softExpire;
                 } else {
-                    Long.signum(staleWhileRevalidate);
                     finalExpire = softExpire + (staleWhileRevalidate * 1000);
                 }
             } else {
@@ -156,11 +146,11 @@ public class i extends Request<String> {
             entry.responseHeaders = map;
             entry.allResponseHeaders = response.allHeaders;
         }
-        return Response.success(str, entry);
+        return Response.success(body, entry);
     }
 
-    public i(int method, String url, ConfigResponseListener listener, Response.ErrorListener errorListener) {
+    public ConfigRequest(int method, String url, ConfigResponseListener listener, Response.ErrorListener errorListener) {
         super(method, url, errorListener);
-        this.q = listener;
+        this.listener = listener;
     }
 }
