@@ -8,8 +8,8 @@ public class AdLoadHandler extends c.e.b.a.a.u.a_2.a_3 {
     public final ConfigResponseListener requestContext;
 
     @Override
-    public void b(Object obj) {
-        c.e.b.a.a.u.a_2 loadedAd = (c.e.b.a.a.u.a_2) obj;
+    public void b(Object ad) {
+        c.e.b.a.a.u.a_2 loadedAd = (c.e.b.a.a.u.a_2) ad;
         InterstitialCallback interstitialCallback = new InterstitialCallback(this);
         // Shows the ad before the callback is attached, so any event fired during the show call is
         // not delivered to the callback.

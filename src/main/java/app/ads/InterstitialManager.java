@@ -2,17 +2,17 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
-import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -54,7 +54,7 @@ public class InterstitialManager {
 
                                 }
 
-                                public void b(c.e.b.a.a.a_2 bVar) {
+                                public void b(c.e.b.a.a.a_2 adError) {
                                     AdActions.showAd(activity, 0);
                                 }
                             });
@@ -132,7 +132,7 @@ public class InterstitialManager {
                                         AdActions.showFallback();
                                     }
 
-                                    public void b(c.e.b.a.a.a_2 bVar) {
+                                    public void b(c.e.b.a.a.a_2 adError) {
                                         AdActions.showFallback();
                                     }
 
@@ -146,8 +146,8 @@ public class InterstitialManager {
                                 return;
                             }
                             AdActions.showFallback();
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             AdActions.showFallback();
                         }
                     } else {
@@ -251,7 +251,7 @@ public class InterstitialManager {
 
                                     }
 
-                                    public void b(c.e.b.a.a.a_2 bVar) {
+                                    public void b(c.e.b.a.a.a_2 adError) {
                                         AdActions.showAd(activity, 0);
                                     }
                                 });
@@ -278,14 +278,14 @@ public class InterstitialManager {
      * exit is the close button, which then proceeds.
      */
     public void showCustomInterstitial(final Activity activity, final ActionCallback callback) {
-        View inflate = activity.getLayoutInflater().inflate(R.layout.layout_qureka_inter, null);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.layout_qureka_inter, null);
         final Dialog dialog = new Dialog(activity, R.style.dialogtheme);
         // A transparent window background lets the layout set the dialog's visible shape.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        dialog.setContentView(inflate);
+        dialog.setContentView(dialogView);
         dialog.show();
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imgButtom);
+        ImageView imageView = dialogView.findViewById(R.id.imgButtom);
 
         int[] imageArray = new int[]{R.drawable.inter_banner1,R.drawable.inter_banner2,R.drawable.inter_banner3,R.drawable.inter_banner4};
         Random random = new Random();
@@ -302,28 +302,12 @@ public class InterstitialManager {
 
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-
-                b.d.a.a_2 builder = new b.d.a.a_2();
-                Intent intent = new Intent("android.intent.action.VIEW");
-                // The Custom Tabs session extra is set even when null, so the browser treats the
-                // intent as a Custom Tab.
-                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    Bundle bundle = new Bundle();
-                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                    intent.putExtras(bundle);
-                }
-                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-
-                Objects.requireNonNull(builder);
-                intent.putExtras(new Bundle());
-                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-
                 // Opens the second configured URL in a Custom Tab; the dialog stays open, so the
                 // user can still close it afterwards.
-                new b.d.a.d_2(intent, null).a(activity, Uri.parse(AdActions.urls[1]));
+                new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(AdActions.urls[1]));
             }
         });
-        inflate.findViewById(R.id.ImgClose).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.ImgClose).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 dialog.dismiss();
                 callback.onProceed();
@@ -350,7 +334,7 @@ public class InterstitialManager {
                                 AdActions.showAd(activity, 0);
                             }
 
-                            public void b(c.e.b.a.a.a_2 bVar) {
+                            public void b(c.e.b.a.a.a_2 adError) {
                                 AdActions.showAd(activity, 0);
                             }
                         });

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import c.e.b.a.e.a.p80;
 
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
@@ -27,7 +26,7 @@ public class NativeAdPopulator {
 
     public void populate(c.e.b.a.a.b0.b_2 nativeAd, ViewGroup container) {
         NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ads_native_admob1, null);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));

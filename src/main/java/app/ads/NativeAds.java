@@ -1,11 +1,9 @@
 package app.ads;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
@@ -13,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
+import c.e.b.a.b.k.d_2;
 import c.e.b.a.e.a.aq;
 import c.e.b.a.e.a.ar;
 import c.e.b.a.e.a.cr;
@@ -28,6 +29,7 @@ import c.e.b.a.e.a.zt;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
 
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -43,36 +45,36 @@ public class NativeAds
     /**
      * index selects the ad unit id to try; a failed load retries with index+1.
      */
-    public void loadNativeAd(final Activity context,final ViewGroup containe,final int index){
+    public void loadNativeAd(final Activity context,final ViewGroup container,final int index){
         activity=context;
         // Prefs.getPref returns null for a missing key, so a never-saved "AdsShows" loads no ad.
         if("yes".equals(Prefs.getPref(context,"AdsShows"))&&NetworkUtils.isNetworkAvailable(context)){
             // A single entry "0" loads a network ad with no image fallback. Any other single entry
             // shows only the local banner. Two or more entries load a network ad and fall back to
             // the banner after the last id fails.
-            String[] Adpriorities=(Prefs.getPref(context,"Priority")).split(",");
+            String[] adPriorities=(Prefs.getPref(context,"Priority")).split(",");
 
-            if(Adpriorities.length==1){
-                if(Adpriorities[0].equals("0")){
+            if(adPriorities.length==1){
+                if(adPriorities[0].equals("0")){
 
                     if(Prefs.getPref(context,"AdsShows").equals("yes")&&NetworkUtils.isNetworkAvailable(context)){
                         // With "a$b$c" this gives three ids. An index past the end throws
                         // ArrayIndexOutOfBoundsException before any loading starts.
                         final String[] adIds=(Prefs.getPref(activity,"Am_Native")).split("\\$");
-                        final String AdId=adIds[index];
+                        final String adId=adIds[index];
 
                         // Native ad loader for the selected ad unit
-                        ((b.r.a_2) null).e(activity, "context cannot be null");
+                        Objects.requireNonNull(activity, "context cannot be null");
                         ar adClient = cr.a.c;
                         m50 adapterCreator = new m50();
-                        tr builder = (tr) new uq(adClient, activity, AdId, adapterCreator).d(activity, false);
+                        tr builder = new uq(adClient, activity, adId, adapterCreator).d(activity, false);
                         // Runs once an ad arrives and replaces the container contents through
                         // NativeAdPopulator.
                         c.e.b.a.a.b0.b_2.c_2 nativeAdListener = new c.e.b.a.a.b0.b_2.c_2() {
                             @Override
                             public void a(c.e.b.a.a.b0.b_2 unifiedNativeAd) {
                                 NativeAdPopulator nativeAdPopulator=new NativeAdPopulator(activity);
-                                nativeAdPopulator.populate(unifiedNativeAd,containe);
+                                nativeAdPopulator.populate(unifiedNativeAd,container);
                             }
                         };
                         try {
@@ -80,7 +82,7 @@ public class NativeAds
                             // does not stop the request from being sent.
                             builder.S3(new q80(nativeAdListener));
                         } catch (RemoteException e) {
-                            ((c.e.b.a.b.k.d_2) null).N2("Failed to add google native ad listener", e);
+                            d_2.N2("Failed to add google native ad listener", e);
                         }
 
                         c.e.b.a.a.c_2 adListener = new c.e.b.a.a.c_2() {
@@ -90,14 +92,14 @@ public class NativeAds
                                 // Retries with the next id only while one remains. For three ids,
                                 // a failure at index 2 ends the chain here and shows nothing.
                                 if(index<adIds.length-1&&adIds.length>1){
-                                    loadNativeAd(context,containe,index+1);
+                                    loadNativeAd(context,container,index+1);
                                 }
                             }
                         };
                         try {
                             builder.X0(new rp(adListener));
                         } catch (RemoteException e) {
-                            ((c.e.b.a.b.k.d_2) null).N2("Failed to set AdListener.", e);
+                            d_2.N2("Failed to set AdListener.", e);
                         }
                         c.e.b.a.a.e_2 adLoader;
                         try {
@@ -105,7 +107,7 @@ public class NativeAds
                             // instead, so the request call below still has an object to run on.
                             adLoader = new c.e.b.a.a.e_2(activity, builder.b(), aq.a);
                         } catch (RemoteException e) {
-                            ((c.e.b.a.b.k.d_2) null).C2("Failed to build AdLoader.", e);
+                            d_2.C2("Failed to build AdLoader.", e);
                             adLoader = new c.e.b.a.a.e_2(activity, new yt(new zt()), aq.a);
                         }
                         nt requestBuilder = new nt();
@@ -116,7 +118,7 @@ public class NativeAds
                         try {
                             adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
                         } catch (RemoteException e) {
-                            ((c.e.b.a.b.k.d_2) null).C2("Failed to load ad.", e);
+                            d_2.C2("Failed to load ad.", e);
                         }
                     }
 
@@ -130,10 +132,10 @@ public class NativeAds
                         Random random=new Random();
                         // The bound 4 must match the length of images. A longer array would leave
                         // the extra entries unused, and a shorter one would throw.
-                        int randindex=random.nextInt(4);
+                        int randomIndex=random.nextInt(4);
 
                         try {
-                            Drawable drawable=activity.getResources().getDrawable(images[randindex]);
+                            Drawable drawable=activity.getResources().getDrawable(images[randomIndex]);
                             imageView.setImageDrawable(drawable);
                         } catch (Resources.NotFoundException e) {
                             e.printStackTrace();
@@ -142,27 +144,14 @@ public class NativeAds
                         view.findViewById(R.id.clickQureka).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Open the link in a custom tab
-                                Intent intent = new Intent("android.intent.action.VIEW");
-                                new b.d.a.a_2();
-                                // The session extra is always added here, with a null binder,
-                                // because the intent is freshly created.
-                                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                                    Bundle bundle = new Bundle();
-                                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                                    intent.putExtras(bundle);
-                                }
-                                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                intent.putExtras(new Bundle());
-                                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                                // Opens the second entry of AdActions.urls, so that array needs at
-                                // least two elements.
-                                new b.d.a.d_2(intent, null).a(context, Uri.parse(AdActions.urls[1]));
+                                // Opens the second entry of AdActions.urls in a custom tab, so that
+                                // array needs at least two elements.
+                                new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(AdActions.urls[1]));
                             }
                         });
                         // Clears any previous ad so the container holds only the banner.
-                        containe.removeAllViews();
-                        containe.addView(view);
+                        container.removeAllViews();
+                        container.addView(view);
 
                 }
             }
@@ -171,24 +160,24 @@ public class NativeAds
                 // through recursion.
                 if(Prefs.getPref(context,"AdsShows").equals("yes")&&NetworkUtils.isNetworkAvailable(context)){
                     final String[] adIds=(Prefs.getPref(activity,"Am_Native")).split("\\$");
-                    final String AdId=adIds[index];
+                    final String adId=adIds[index];
 
                     // Native ad loader for the selected ad unit
-                    ((b.r.a_2) null).e(activity, "context cannot be null");
+                    Objects.requireNonNull(activity, "context cannot be null");
                     ar adClient = cr.a.c;
                     m50 adapterCreator = new m50();
-                    tr builder = (tr) new uq(adClient, activity, AdId, adapterCreator).d(activity, false);
+                    tr builder = new uq(adClient, activity, adId, adapterCreator).d(activity, false);
                     c.e.b.a.a.b0.b_2.c_2 nativeAdListener = new c.e.b.a.a.b0.b_2.c_2() {
                         @Override
                         public void a(c.e.b.a.a.b0.b_2 unifiedNativeAd) {
                             NativeAdPopulator nativeAdPopulator=new NativeAdPopulator(activity);
-                            nativeAdPopulator.populate(unifiedNativeAd,containe);
+                            nativeAdPopulator.populate(unifiedNativeAd,container);
                         }
                     };
                     try {
                         builder.S3(new q80(nativeAdListener));
                     } catch (RemoteException e) {
-                        ((c.e.b.a.b.k.d_2) null).N2("Failed to add google native ad listener", e);
+                        d_2.N2("Failed to add google native ad listener", e);
                     }
 
                     c.e.b.a.a.c_2 adListener = new c.e.b.a.a.c_2() {
@@ -198,7 +187,7 @@ public class NativeAds
                             // The banner fallback runs only once no untried id remains. It also
                             // runs straight away when there is a single id.
                             if(index<adIds.length-1&&adIds.length>1){
-                                loadNativeAd(context,containe,index+1);
+                                loadNativeAd(context,container,index+1);
                             }
                             else {
                                 // Same banner as the single-priority branch, shown here after
@@ -207,9 +196,9 @@ public class NativeAds
                                 ImageView imageView=view.findViewById(R.id.nativeimages);
                                 int[] images=new int[]{R.drawable.native_banner_1,R.drawable.native_banner_2,R.drawable.native_banner_3,R.drawable.native_banner_4};
                                 Random random=new Random();
-                                int randindex=random.nextInt(4);
+                                int randomIndex=random.nextInt(4);
                                 try {
-                                    Drawable drawable=activity.getResources().getDrawable(images[randindex]);
+                                    Drawable drawable=activity.getResources().getDrawable(images[randomIndex]);
                                     imageView.setImageDrawable(drawable);
                                 } catch (Resources.NotFoundException e) {
                                     e.printStackTrace();
@@ -219,21 +208,11 @@ public class NativeAds
                                     @Override
                                     public void onClick(View v) {
                                         // Open the link in a custom tab
-                                        Intent intent = new Intent("android.intent.action.VIEW");
-                                        new b.d.a.a_2();
-                                        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                                            Bundle bundle = new Bundle();
-                                            bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                                            intent.putExtras(bundle);
-                                        }
-                                        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                                        intent.putExtras(new Bundle());
-                                        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                                        new b.d.a.d_2(intent, null).a(context, Uri.parse(AdActions.urls[1]));
+                                        new CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(AdActions.urls[1]));
                                     }
                                 });
-                                containe.removeAllViews();
-                                containe.addView(view);
+                                container.removeAllViews();
+                                container.addView(view);
                             }
 
                         }
@@ -241,13 +220,13 @@ public class NativeAds
                     try {
                         builder.X0(new rp(adListener));
                     } catch (RemoteException e) {
-                        ((c.e.b.a.b.k.d_2) null).N2("Failed to set AdListener.", e);
+                        d_2.N2("Failed to set AdListener.", e);
                     }
                     c.e.b.a.a.e_2 adLoader;
                     try {
                         adLoader = new c.e.b.a.a.e_2(activity, builder.b(), aq.a);
                     } catch (RemoteException e) {
-                        ((c.e.b.a.b.k.d_2) null).C2("Failed to build AdLoader.", e);
+                        d_2.C2("Failed to build AdLoader.", e);
                         adLoader = new c.e.b.a.a.e_2(activity, new yt(new zt()), aq.a);
                     }
                     nt requestBuilder = new nt();
@@ -256,7 +235,7 @@ public class NativeAds
                     try {
                         adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
                     } catch (RemoteException e) {
-                        ((c.e.b.a.b.k.d_2) null).C2("Failed to load ad.", e);
+                        d_2.C2("Failed to load ad.", e);
                     }
                 }
             }

@@ -15,8 +15,7 @@ public class Prefs
     public static String getPref(Context context, String key)
     {
         SharedPreferences settings =context.getSharedPreferences("SK_SDKX",Context.MODE_MULTI_PROCESS);
-        String response = settings.getString(key,null);
-        return response;
+        return settings.getString(key,null);
 
 
     }
@@ -25,7 +24,6 @@ public class Prefs
         SharedPreferences.Editor editor = setting.edit();
         editor.putString(key,value);
         // commit writes the value synchronously and reports whether it was stored.
-        boolean b=editor.commit();
-        return b;
+        return editor.commit();
     }
 }

@@ -48,17 +48,14 @@ public class FirstFallbackLoader extends c_2{
                 Log.e("Nativeads", "Native Ads 2 Request");
                 Activity context = fragment.activity;
                 String adId = adIds[1];
-                b.r.a_2.e(context, "context cannot be null");
+                Objects.requireNonNull(context, "context cannot be null");
                 ar client = cr.a.c;
                 m50 adapterFactory = new m50();
                 Objects.requireNonNull(client);
-                tr loaderBuilder = (tr) new uq(client, context, adId, adapterFactory).d(context, false);
+                tr loaderBuilder = new uq(client, context, adId, adapterFactory).d(context, false);
                 // Success for this id renders into the same dialog container.
                 FirstFallbackListener loadedListener = new FirstFallbackListener(this);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.S3(new q80(loadedListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to add google native ad listener", e);
@@ -67,18 +64,12 @@ public class FirstFallbackLoader extends c_2{
                 // This link's failure moves on to adIds[2].
                 SecondFallbackLoader fallbackListener = new SecondFallbackLoader(this);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.X0(new rp(fallbackListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to set AdListener.", e);
                 }
                 e_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // If building fails, an empty backing loader is used so the load call still
                     // runs.
                     adLoader = new e_2(context, loaderBuilder.b(), aq.a);
@@ -93,9 +84,6 @@ public class FirstFallbackLoader extends c_2{
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 ot adRequest = new ot(requestBuilder);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // The asynchronous request for the second id.
                     adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
                 } catch (RemoteException e) {

@@ -42,17 +42,14 @@ public class FourthFallbackLoader extends c_2{
                 Activity context = firstLoader.fragment.activity;
                 // The fifth id comes from the array held by the head of the chain.
                 String adId = firstLoader.adIds[4];
-                b.r.a_2.e(context, "context cannot be null");
+                Objects.requireNonNull(context, "context cannot be null");
                 ar client = cr.a.c;
                 m50 adapterFactory = new m50();
                 Objects.requireNonNull(client);
-                tr loaderBuilder = (tr) new uq(client, context, adId, adapterFactory).d(context, false);
+                tr loaderBuilder = new uq(client, context, adId, adapterFactory).d(context, false);
                 // Success for the fifth id is drawn into the same dialog container.
                 FourthFallbackListener loadedListener = new FourthFallbackListener(this);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.S3(new q80(loadedListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to add google native ad listener", e);
@@ -65,18 +62,12 @@ public class FourthFallbackLoader extends c_2{
                     public void c(m error) {}
                 };
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.X0(new rp(lastListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to set AdListener.", e);
                 }
                 e_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // A build failure falls back to an empty backing loader.
                     adLoader = new e_2(context, loaderBuilder.b(), aq.a);
                 } catch (RemoteException e) {
@@ -90,9 +81,6 @@ public class FourthFallbackLoader extends c_2{
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 ot adRequest = new ot(requestBuilder);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Starts the final asynchronous request.
                     adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
                 } catch (RemoteException e) {

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import c.e.b.a.e.a.aq;
 import c.e.b.a.e.a.ar;
 import c.e.b.a.e.a.cr;
@@ -35,7 +37,6 @@ import app.ads.Prefs;
 
 import com.caltarex.emotes.Activity.ThankyouActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import emotebattle.royaldance.ffdancemote.emotesff.emotesfreefire.R;
@@ -71,8 +72,8 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The sheet style is set here, before the layout is inflated.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2131820824");
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + R.style.CustomBottomSheetDialogTheme);
         }
         setStyle(0, R.style.CustomBottomSheetDialogTheme);
         final View root = inflater.inflate(R.layout.exit_dialog, container,false);
@@ -83,13 +84,13 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
         String[] idArray=Objects.toString(Prefs.getPref(activity,"Am_Native"), "").split("\\$");
         Activity context = activity;
         String adId = idArray[0];
-        b.r.a_2.e(context, "context cannot be null");
+        Objects.requireNonNull(context, "context cannot be null");
         ar client = cr.a.c;
         m50 adapterFactory = new m50();
         Objects.requireNonNull(client);
         // One loader builder per ad unit. The success listener and the failure listener must both
         // be attached before the build call.
-        tr loaderBuilder = (tr) new uq(client, context, adId, adapterFactory).d(context, false);
+        tr loaderBuilder = new uq(client, context, adId, adapterFactory).d(context, false);
         c.e.b.a.a.b0.b_2.c_2 loadedListener = new c.e.b.a.a.b0.b_2.c_2() {
             @Override
             public void a(c.e.b.a.a.b0.b_2 unifiedNativeAd) {
@@ -97,9 +98,6 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Any ad from this first id is drawn into the llnative container of this dialog's root
             // view.
             loaderBuilder.S3(new q80(loadedListener));
@@ -111,18 +109,12 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
         // itself, so a short list just ends the chain.
         FirstFallbackLoader fallbackListener = new FirstFallbackLoader(this,idArray,root);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.X0(new rp(fallbackListener));
         } catch (RemoteException e) {
             c.e.b.a.b.k.d_2.N2("Failed to set AdListener.", e);
         }
         c.e.b.a.a.e_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, a loader with an empty backing object is used instead, so the
             // load call below still has a target.
             adLoader = new c.e.b.a.a.e_2(context, loaderBuilder.b(), aq.a);
@@ -137,9 +129,6 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         ot adRequest = new ot(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Starts the asynchronous load. Results arrive later through the listeners attached
             // above.
             adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
@@ -165,22 +154,8 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
         root.findViewById(R.id.txt_playgames).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Open the games page in a Custom Tab
-                Intent intent = new Intent("android.intent.action.VIEW");
-                b.d.a.a_2 colorSchemeBuilder = new b.d.a.a_2();
-                // A null session binder is added so the intent is still read as a Custom Tab
-                // without a bound session.
-                if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
-                    Bundle bundle = new Bundle();
-                    bundle.putBinder("android.support.customtabs.extra.SESSION", null);
-                    intent.putExtras(bundle);
-                }
-                intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-                Objects.requireNonNull(colorSchemeBuilder);
-                intent.putExtras(new Bundle());
-                // Share state 0 is passed as given, and the page opens at AdActions.url.
-                intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                new b.d.a.d_2(intent, null).a(activity, Uri.parse(AdActions.url));
+                // Open the games page, AdActions.url, in a Custom Tab
+                new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(AdActions.url));
             }
         });
 
@@ -193,13 +168,13 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
     public void populateNativeAdView(c.e.b.a.a.b0.b_2 nativeAd, ViewGroup adContainer,View root) {
         adContainer.setVisibility(View.VISIBLE);
         @SuppressLint("InflateParams") NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ads_native_admob1, null);
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         // The call-to-action view comes from the dialog root, not the inflated ad view, so the ads
         // layout's own call-to-action view is never bound.
-        TextView viewCall = root.findViewById(R.id.ad_call_to_action);
-        adView.setCallToActionView(viewCall);
+        TextView callToActionView = root.findViewById(R.id.ad_call_to_action);
+        adView.setCallToActionView(callToActionView);
         adView.setIconView(adView.findViewById(R.id.ad_app_icon));
         adView.setPriceView(adView.findViewById(R.id.ad_price));
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
@@ -218,21 +193,21 @@ public class NativeAdDialogFragment extends BottomSheetDialogFragment {
             ((TextView) adView.getBodyView()).setText(nativeAd.b());
         }
         if (nativeAd.c() == null) {
-            viewCall.setVisibility(View.INVISIBLE);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
-            viewCall.setVisibility(View.VISIBLE);
-            viewCall.setText(nativeAd.c());
-            viewCall.setVisibility(View.VISIBLE);
+            callToActionView.setVisibility(View.VISIBLE);
+            callToActionView.setText(nativeAd.c());
+            callToActionView.setVisibility(View.VISIBLE);
         }
 
         // The icon is read through the concrete p80 type, so this cast fails for any other ad
         // implementation.
-        p80 google_ad = (p80) nativeAd;
-        if (google_ad.c_4 == null) {
+        p80 googleAd = (p80) nativeAd;
+        if (googleAd.c_4 == null) {
             // A missing icon uses GONE rather than INVISIBLE, so it gives up its space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(google_ad.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(googleAd.c_4.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

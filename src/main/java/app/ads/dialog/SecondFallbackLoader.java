@@ -42,17 +42,14 @@ public class SecondFallbackLoader extends c_2{
                 // The ids and the activity always come from the first loader, the head of the
                 // chain.
                 String adId = firstLoader.adIds[2];
-                b.r.a_2.e(context, "context cannot be null");
+                Objects.requireNonNull(context, "context cannot be null");
                 ar client = cr.a.c;
                 m50 adapterFactory = new m50();
                 Objects.requireNonNull(client);
-                tr loaderBuilder = (tr) new uq(client, context, adId, adapterFactory).d(context, false);
+                tr loaderBuilder = new uq(client, context, adId, adapterFactory).d(context, false);
                 // Success for the third id is drawn into the same container.
                 SecondFallbackListener loadedListener = new SecondFallbackListener(this);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.S3(new q80(loadedListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to add google native ad listener", e);
@@ -61,18 +58,12 @@ public class SecondFallbackLoader extends c_2{
                 // This link's failure moves on to adIds[3].
                 ThirdFallbackLoader fallbackListener = new ThirdFallbackLoader(this);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loaderBuilder.X0(new rp(fallbackListener));
                 } catch (RemoteException e) {
                     d_2.N2("Failed to set AdListener.", e);
                 }
                 e_2 adLoader;
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // A build failure falls back to an empty backing loader, so the load call
                     // still runs.
                     adLoader = new e_2(context, loaderBuilder.b(), aq.a);
@@ -87,9 +78,6 @@ public class SecondFallbackLoader extends c_2{
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 ot adRequest = new ot(requestBuilder);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     // Starts the asynchronous request for the third id.
                     adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
                 } catch (RemoteException e) {

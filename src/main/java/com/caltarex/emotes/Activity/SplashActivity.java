@@ -11,6 +11,7 @@ import app.ads.ConfigErrorListener;
 import app.ads.ConfigResponseListener;
 import app.ads.ExitCallback;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -50,18 +51,18 @@ public class SplashActivity extends AppcompactActivity {
         // Without an active connection no request is sent, and the splash leads straight on.
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
         if (isConnected) {
-            String BaseUrl = "";
+            String baseUrl = "";
             try {
                 byte[] data1 = Base64.decode("aHR0cDovL2N5YmVyYXBwc3MuY29tL2FwaS9nZXRhcHBzZXR0aW5nLnBocA==", Base64.DEFAULT);
-                // If decoding fails, BaseUrl stays "" and the request is still attempted.
-                BaseUrl = new String(data1, "UTF-8");
+                // If decoding fails, baseUrl stays "" and the request is still attempted.
+                baseUrl = new String(data1, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             try {
                 // Any exception while building or queuing the request is only printed, and the
                 // splash stays shown.
-                Volley.newRequestQueue(this).add(new AppConfigRequest(SplashActivity.this, 1, BaseUrl,
+                Volley.newRequestQueue(this).add(new AppConfigRequest(SplashActivity.this, Request.Method.POST, baseUrl,
                         new ConfigResponseListener(SplashActivity.this, SplashActivity.this, exit),
 
                         new ConfigErrorListener(SplashActivity.this, SplashActivity.this, exit)));
