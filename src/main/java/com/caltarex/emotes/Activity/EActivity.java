@@ -3,7 +3,6 @@ package com.caltarex.emotes.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -37,11 +36,11 @@ public class EActivity extends AppCompatActivity {
         setContentView(R.layout.activity_e);
 
         NativeAds nativeAds = new NativeAds();
-        nativeAds.loadNativeAd(this, (ViewGroup) findViewById(R.id.llnative), 0);
+        nativeAds.loadNativeAd(this, findViewById(R.id.llnative), 0);
 
         // Banner goes into the llnative9 container, separate from the native ad slot.
-        BannerAdLoader adLoader = new BannerAdLoader();
-        adLoader.loadBannerAd(this, (ViewGroup) findViewById(R.id.llnative9), 0);
+        BannerAdLoader bannerAdLoader = new BannerAdLoader();
+        bannerAdLoader.loadBannerAd(this, findViewById(R.id.llnative9), 0);
 
         findViewById(R.id.iv_next_button).setOnClickListener(new View.OnClickListener() {
             @Override

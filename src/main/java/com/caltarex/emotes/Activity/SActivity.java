@@ -24,13 +24,13 @@ public class SActivity extends AppCompatActivity {
         setContentView(R.layout.activity_s);
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
         // Two separate slots, llnative for the native ad and llnative9 for the banner, each loaded
-        // with mode 0.
-        new NativeAds().loadNativeAd(this, viewGroup1, 0);
+        // from the first ad unit id.
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
-        ViewGroup viewGroup2 = (ViewGroup) findViewById(R.id.llnative9);
-        new BannerAdLoader().loadBannerAd(SActivity.this, viewGroup2, 0);
+        ViewGroup bannerContainer = findViewById(R.id.llnative9);
+        new BannerAdLoader().loadBannerAd(SActivity.this, bannerContainer, 0);
 
 
         findViewById(R.id.iv_next_button).setOnClickListener(new View.OnClickListener() {
