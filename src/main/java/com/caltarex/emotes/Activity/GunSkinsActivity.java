@@ -30,8 +30,8 @@ public class GunSkinsActivity extends AppCompatActivity {
         image4 = findViewById(R.id.img_4);
         image5 = findViewById(R.id.img_5);
         image6 = findViewById(R.id.img_6);
-        // Ad container is passed as a plain View here, while the banner pages cast theirs to
-        // ViewGroup.
+        // The generic findViewById gives the ViewGroup the ad loader expects, so no cast is
+        // needed.
         new NativeAds().loadNativeAd(this,findViewById(R.id.llnative),0);
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,16 +79,16 @@ public class GunSkinsActivity extends AppCompatActivity {
      * imageId must be a drawable resource; LastActivity reads it back under the "image" key and
      * loads it directly, so a non-drawable id fails there.
      */
-    public void openLastActivity(int imageId, String s) {
+    public void openLastActivity(int imageId, String title) {
         new InterstitialManager().showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 // The intent is built inside onProceed, so nothing starts until the interstitial
                 // reports done.
-                Intent ii = new Intent(GunSkinsActivity.this, LastActivity.class);
-                ii.putExtra("title", s);
-                ii.putExtra("image", imageId);
-                startActivity(ii);
+                Intent intent = new Intent(GunSkinsActivity.this, LastActivity.class);
+                intent.putExtra("title", title);
+                intent.putExtra("image", imageId);
+                startActivity(intent);
             }
         });
     }

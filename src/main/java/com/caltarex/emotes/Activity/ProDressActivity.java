@@ -38,10 +38,10 @@ public class ProDressActivity extends AppCompatActivity {
 
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
         // The native ad is loaded into llnative before the click handlers are set. The handlers do
         // not depend on it.
-        new NativeAds().loadNativeAd(this, viewGroup1, 0);
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
 
         seasonImage1.setOnClickListener(new View.OnClickListener() {
@@ -91,16 +91,16 @@ public class ProDressActivity extends AppCompatActivity {
 
     /**
      * Launches LastActivity only from onProceed, so nothing opens until the interstitial flow
-     * reports that it is done. text and imgRes are captured as effectively final parameters.
+     * reports that it is done. title and imageId are captured as effectively final parameters.
      */
-    public void openLastActivity(int imgRes, String text) {
+    public void openLastActivity(int imageId, String title) {
         new InterstitialManager().showInterstitial(ProDressActivity.this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 Intent intent = new Intent(ProDressActivity.this, LastActivity.class);
                 // The extra keys "title" and "image" must match what LastActivity reads.
-                intent.putExtra("title", text);
-                intent.putExtra("image", imgRes);
+                intent.putExtra("title", title);
+                intent.putExtra("image", imageId);
                 startActivity(intent);
             }
         });
