@@ -30,11 +30,11 @@ public class SecondActivity extends AppCompatActivity {
 
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.llnative);
-        new NativeAds().loadNativeAd(this, viewGroup, 0);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
-        ViewGroup viewGroup9 = (ViewGroup) findViewById(R.id.llnative9);
-        new BannerAdLoader().loadBannerAd(SecondActivity.this, viewGroup9, 0);
+        ViewGroup bannerContainer = findViewById(R.id.llnative9);
+        new BannerAdLoader().loadBannerAd(SecondActivity.this, bannerContainer, 0);
 
         findViewById(R.id.iv_start_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,10 +54,10 @@ public class SecondActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The package name is appended to the store URL, so the link always points at the
                 // installed app's own listing.
-                String url = "https://play.google.com/store/apps/details?id=";
-                Uri marketUri = Uri.parse(url+getPackageName());
-                Intent i = new Intent(Intent.ACTION_VIEW, marketUri);
-                startActivity(i);
+                String storeUrl = "https://play.google.com/store/apps/details?id=";
+                Uri marketUri = Uri.parse(storeUrl+getPackageName());
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW, marketUri);
+                startActivity(rateIntent);
             }
         });
         findViewById(R.id.ln_share_app).setOnClickListener(new View.OnClickListener() {
@@ -70,9 +70,9 @@ public class SecondActivity extends AppCompatActivity {
         findViewById(R.id.ln_privacy_app).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(Policy));
-                startActivity(i);
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+                privacyIntent.setData(Uri.parse(policyUrl));
+                startActivity(privacyIntent);
             }
         });
 
@@ -82,7 +82,7 @@ public class SecondActivity extends AppCompatActivity {
      * Opened with ACTION_VIEW. If no app can handle the URI, startActivity throws here, because
      * that handler has no try block.
      */
-    String Policy = "https://policy-host.example/2021/09/privacy-policy.html";
+    String policyUrl = "https://policy-host.example/2021/09/privacy-policy.html";
 
 
     /**
@@ -115,7 +115,7 @@ public class SecondActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         // shows the bottom sheet through the activity's fragment manager
-        DialogFragment exampleBottomSheetDialog = new NativeAdDialogFragment(this);
-        exampleBottomSheetDialog.show(getSupportFragmentManager(), "ModalBottomSheet");
+        DialogFragment exitBottomSheet = new NativeAdDialogFragment(this);
+        exitBottomSheet.show(getSupportFragmentManager(), "ModalBottomSheet");
     }
 }

@@ -24,8 +24,8 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.llnative);
-        new NativeAds().loadNativeAd(this, viewGroup, 0);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
         findViewById(R.id.iv_next_button).setOnClickListener(new View.OnClickListener() {
             @Override

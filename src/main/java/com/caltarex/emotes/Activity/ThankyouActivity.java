@@ -22,8 +22,8 @@ public class ThankyouActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thankyou);
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup = (ViewGroup) findViewById(R.id.llnative);
-        new NativeAds().loadNativeAd(this, viewGroup, 0);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
         findViewById(R.id.iv_cancel_button).setOnClickListener(new View.OnClickListener() {
             @Override

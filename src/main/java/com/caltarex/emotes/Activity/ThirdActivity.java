@@ -26,11 +26,11 @@ public class ThirdActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_third);
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative);
-        new NativeAds().loadNativeAd(this, viewGroup1, 0);
+        ViewGroup nativeAdContainer = findViewById(R.id.llnative);
+        new NativeAds().loadNativeAd(this, nativeAdContainer, 0);
 
-        ViewGroup viewGroup2=(ViewGroup) findViewById(R.id.llnative9);
-        new BannerAdLoader().loadBannerAd(ThirdActivity.this, viewGroup2, 0);
+        ViewGroup bannerContainer=findViewById(R.id.llnative9);
+        new BannerAdLoader().loadBannerAd(ThirdActivity.this, bannerContainer, 0);
 
         // Diamonds goes to FreeDiamondGuideActivity, emotes to MainActivity, and skin tool to
         // MainActivity1.
