@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -52,7 +51,7 @@ public class DetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_details);
 
         NativeAds nativeAds = new NativeAds();
-        nativeAds.loadNativeAd(this, (ViewGroup) findViewById(R.id.llnative), 0);
+        nativeAds.loadNativeAd(this, findViewById(R.id.llnative), 0);
 
         // The dialog is built one second after creation; a tap on Activate Now within that
         // second does nothing.
@@ -64,15 +63,15 @@ public class DetailsActivity extends AppCompatActivity {
                 activateDialog.setCancelable(false);
                 activateDialog.setContentView(R.layout.dialog_activate_emotes);
 
-                new NativeAds().loadNativeAd(DetailsActivity.this, (ViewGroup)activateDialog.findViewById(R.id.llnative_dialog), 0);
+                new NativeAds().loadNativeAd(DetailsActivity.this, activateDialog.findViewById(R.id.llnative_dialog), 0);
 
-                ( activateDialog.findViewById(R.id.rlt_ok) ).setOnClickListener( new LaunchFfClickListener(DetailsActivity.this) );
-                ( activateDialog.findViewById(R.id.rlt_cancel) ).setOnClickListener( new DismissClickListener(DetailsActivity.this) );
+                activateDialog.findViewById(R.id.rlt_ok).setOnClickListener(new LaunchFfClickListener(DetailsActivity.this));
+                activateDialog.findViewById(R.id.rlt_cancel).setOnClickListener(new DismissClickListener(DetailsActivity.this));
             }
         }, 1000);
 
-        videoView = (VideoView) findViewById(R.id.video_view);
-        activateText = (TextView) findViewById(R.id.tv_activate_text);
+        videoView = findViewById(R.id.video_view);
+        activateText = findViewById(R.id.tv_activate_text);
 
         String emoteVideoUri = "";
         // Only the first character routes the lookup; any other letter leaves the URI empty and
@@ -108,7 +107,7 @@ public class DetailsActivity extends AppCompatActivity {
         // Restarting on completion makes the clip loop for as long as the screen is open.
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer mp) {
+            public void onCompletion(MediaPlayer mediaPlayer) {
                 videoView.start();
             }
         });
@@ -126,13 +125,13 @@ public class DetailsActivity extends AppCompatActivity {
                 // Exceptions from the share chooser are swallowed, so a failed share shows nothing
                 // to the user.
                 try {
-                    Intent i = new Intent(android.content.Intent.ACTION_SEND);
-                    i.setType("text/plain");
-                    i.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                    String sAux = "\nLet me recommend you this application\n\n";
-                    sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                    i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
-                    startActivity(Intent.createChooser(i, "choose one"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    String shareText = "\nLet me recommend you this application\n\n";
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
                 }
             }

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
@@ -52,10 +51,10 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favourite_details);
 
         NativeAds nativeAds = new NativeAds();
-        nativeAds.loadNativeAd(this, (ViewGroup) findViewById(R.id.llnative), 0);
+        nativeAds.loadNativeAd(this, findViewById(R.id.llnative), 0);
 
-        videoView = (VideoView) findViewById(R.id.video_view);
-        activateText = (TextView) findViewById(R.id.tv_activate_text);
+        videoView = findViewById(R.id.video_view);
+        activateText = findViewById(R.id.tv_activate_text);
 
         String emoteVideoUri = "";
         String emoteCode = emoteKey.substring(0, 1);
@@ -71,10 +70,10 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
                 activateDialog.setCancelable(false);
                 activateDialog.setContentView(R.layout.dialog_activate_emotes);
 
-                new NativeAds().loadNativeAd(FavouriteDetailsActivity.this, (ViewGroup)activateDialog.findViewById(R.id.llnative_dialog), 0);
+                new NativeAds().loadNativeAd(FavouriteDetailsActivity.this, activateDialog.findViewById(R.id.llnative_dialog), 0);
 
-                ( activateDialog.findViewById(R.id.rlt_ok) ).setOnClickListener( new LaunchFfFavouriteClickListener(FavouriteDetailsActivity.this) );
-                ( activateDialog.findViewById(R.id.rlt_cancel) ).setOnClickListener( new DismissFavouriteClickListener(FavouriteDetailsActivity.this) );
+                activateDialog.findViewById(R.id.rlt_ok).setOnClickListener(new LaunchFfFavouriteClickListener(FavouriteDetailsActivity.this));
+                activateDialog.findViewById(R.id.rlt_cancel).setOnClickListener(new DismissFavouriteClickListener(FavouriteDetailsActivity.this));
             }
         }, 1000);
 
@@ -104,7 +103,7 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
 
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
-            public void onCompletion(MediaPlayer mp) {
+            public void onCompletion(MediaPlayer mediaPlayer) {
                 videoView.start();
             }
         });
@@ -120,13 +119,13 @@ public class FavouriteDetailsActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent i = new Intent(Intent.ACTION_SEND);
-                    i.setType("text/plain");
-                    i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
-                    String sAux = "\nLet me recommend you this application\n\n";
-                    sAux = sAux + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
-                    i.putExtra(Intent.EXTRA_TEXT, sAux);
-                    startActivity(Intent.createChooser(i, "choose one"));
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                    String shareText = "\nLet me recommend you this application\n\n";
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
                 } catch (Exception e) {
                 }
             }
