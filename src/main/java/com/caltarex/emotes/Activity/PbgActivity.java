@@ -32,9 +32,9 @@ public class PbgActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pbg);
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative9);
+        ViewGroup bannerContainer = findViewById(R.id.llnative9);
         // Mode 0 is passed the same way on every screen that loads a banner into llnative9.
-        new BannerAdLoader().loadBannerAd(PbgActivity.this, viewGroup1, 0);
+        new BannerAdLoader().loadBannerAd(PbgActivity.this, bannerContainer, 0);
 
         recyclerView =findViewById(R.id.rv_pbg_list);
         // Built as a new list, so MainActivity.pubgEmotes itself is never changed by the inserted
@@ -48,7 +48,7 @@ public class PbgActivity extends AppCompatActivity {
             // i counts from 1, so i%4==0 lands after items 4, 8, 12 and so on. With 9 emotes the
             // list holds 11 entries, with nulls at indices 4 and 9. With 8 emotes it holds 9
             // entries, because no null is added after the last item.
-            if(i%4==0 && i!=0 && i !=MainActivity.pubgEmotes.size()){
+            if(i%4==0 && i !=MainActivity.pubgEmotes.size()){
                 emotes.add(null);
             }
         }
@@ -63,7 +63,7 @@ public class PbgActivity extends AppCompatActivity {
                 // This must match the insertion rule above: a null after every 4 items puts the
                 // nulls at indices 4, 9, 14, which are the positions where position % 5 == 4.
                 // Changing one rule without the other breaks the grid layout.
-                if (position % 5 == (5 - 1)) {
+                if (position % 5 == 4) {
                     return 2; // every fifth position is a placeholder slot that spans both columns
                 }
                 return 1;        // regular items take one of the two columns

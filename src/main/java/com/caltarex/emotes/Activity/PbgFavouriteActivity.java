@@ -37,20 +37,20 @@ public class PbgFavouriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pbg_favourite);
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative9);
-        new BannerAdLoader().loadBannerAd(PbgFavouriteActivity.this, viewGroup1, 0);
+        ViewGroup bannerContainer = findViewById(R.id.llnative9);
+        new BannerAdLoader().loadBannerAd(PbgFavouriteActivity.this, bannerContainer, 0);
 
         recyclerView =findViewById(R.id.rv_pbg_list);
 
-        SharedPreferences pref = getSharedPreferences("shared preferences", 0);
-        Gson gsonn = new Gson();
+        SharedPreferences prefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
+        Gson gson = new Gson();
         // The key "Pubg_list" in "shared preferences" holds a JSON array of booleans, one per
         // emote.
-        String jsonText = pref.getString("Pubg_list", null);
-        Type typeee = new TypeToken<ArrayList<Boolean>>() {}.getType();
+        String jsonText = prefs.getString("Pubg_list", null);
+        Type listType = new TypeToken<ArrayList<Boolean>>() {}.getType();
         // The result replaces the shared MainActivity.pubgFavourites, so every screen reading it
         // sees the reloaded flags.
-        MainActivity.pubgFavourites = gsonn.fromJson(jsonText, typeee);
+        MainActivity.pubgFavourites = gson.fromJson(jsonText, listType);
         // If nothing was ever saved, Gson returns null for a null string, and an empty list is
         // used instead.
         if (MainActivity.pubgFavourites == null) {
@@ -81,7 +81,7 @@ public class PbgFavouriteActivity extends AppCompatActivity {
             emotes.add(favouriteList.get(i-1));
 
             // Same rule as in PbgActivity: 5 favourites give 6 entries, with a null at index 4.
-            if(i%4==0 && i!=0 && i !=favouriteList.size()){
+            if(i%4==0 && i !=favouriteList.size()){
                 emotes.add(null);
             }
         }
@@ -95,7 +95,7 @@ public class PbgFavouriteActivity extends AppCompatActivity {
 
                 // Must stay in step with the null insertion above, so that each null gets both
                 // columns.
-                if (position % 5 == (5 - 1)) {
+                if (position % 5 == 4) {
                     return 2; // every fifth position is a placeholder slot that spans both columns
                 }
                 return 1;        // regular items take one of the two columns
