@@ -3,7 +3,6 @@ package com.caltarex.emotes.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -33,10 +32,10 @@ public class FavouriteActivity extends AppCompatActivity {
         setContentView(R.layout.activity_favourite);
 
         NativeAds nativeAds = new NativeAds();
-        nativeAds.loadNativeAd(this, (ViewGroup) findViewById(R.id.llnative), 0);
+        nativeAds.loadNativeAd(this, findViewById(R.id.llnative), 0);
 
         BannerAdLoader adLoader = new BannerAdLoader();
-        adLoader.loadBannerAd(this, (ViewGroup) findViewById(R.id.llnative9), 0);
+        adLoader.loadBannerAd(this, findViewById(R.id.llnative9), 0);
 
         // The back icon goes through onBackPressed so it also shows the interstitial.
         findViewById(R.id.iv_back_activity).setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,6 @@ package com.caltarex.emotes.Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -30,16 +29,16 @@ public class FfireActivity extends AppCompatActivity {
         setContentView(R.layout.activity_ffire);
 
         BannerAdLoader adLoader = new BannerAdLoader();
-        adLoader.loadBannerAd(this, (ViewGroup) findViewById(R.id.llnative9), 0);
+        adLoader.loadBannerAd(this, findViewById(R.id.llnative9), 0);
 
-        recyclerView = (RecyclerView)findViewById(R.id.rv_ffire_list);
+        recyclerView = findViewById(R.id.rv_ffire_list);
 
         ArrayList<EmoteItem> emoteItemsToPass = new ArrayList<>();
         // Counting from 1 makes i % 4 mark every fourth emote; no placeholder goes after the last
         // one, so 8 emotes give 9 rows, not 10.
         for (int i = 1; i <= MainActivity.ffireEmotes.size(); i++) {
             emoteItemsToPass.add(MainActivity.ffireEmotes.get(i - 1));
-            if (i % 4 == 0 && i != 0 && i != MainActivity.ffireEmotes.size()) {
+            if (i % 4 == 0 && i != MainActivity.ffireEmotes.size()) {
                 // The adapter must handle null entries.
                 emoteItemsToPass.add(null);  // placeholder entry shown as a full-width row
             }
@@ -50,10 +49,10 @@ public class FfireActivity extends AppCompatActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
                 // After each group of four emotes the placeholder sits at positions 4, 9, 14 and
-                // so on, so i % 5 == 4 matches the null entries.
-                if (i % 5 == 4) {
+                // so on, so position % 5 == 4 matches the null entries.
+                if (position % 5 == 4) {
                     return 2;
                 }
                 return 1;

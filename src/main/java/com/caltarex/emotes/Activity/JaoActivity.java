@@ -2,7 +2,6 @@ package com.caltarex.emotes.Activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public class JaoActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jao);
-        new BannerAdLoader().loadBannerAd(this,(ViewGroup) findViewById(R.id.llnative9),0);
+        new BannerAdLoader().loadBannerAd(this, findViewById(R.id.llnative9),0);
         recyclerView = findViewById(R.id.rv_joa_list);
         EmoteAdapter adapter;
         // A null placeholder follows every fourth item and spans both columns
@@ -41,7 +40,7 @@ public class JaoActivity extends AppCompatActivity
         for (int count = 1; count <= MainActivity.jaoEmotes.size(); count++)
         {
             emotes.add(MainActivity.jaoEmotes.get(count - 1));
-            if (count % 4 == 0 && count != 0 && count != MainActivity.jaoEmotes.size())
+            if (count % 4 == 0 && count != MainActivity.jaoEmotes.size())
                 emotes.add(null);
         }
         // The "Normal" mode string is passed to the shared adapter, against "Favourite" on the
@@ -50,11 +49,11 @@ public class JaoActivity extends AppCompatActivity
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
 
                 // Span rule must stay in step with the insertion loop: every fifth position is a
                 // null and spans the whole row.
-                if(i%5==4)
+                if(position%5==4)
                     return 2;
                 else
                     return 1;
@@ -63,8 +62,8 @@ public class JaoActivity extends AppCompatActivity
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
 
-        View backbtn = findViewById(R.id.iv_back_activity);
-        backbtn.setOnClickListener(new View.OnClickListener() {
+        View backButton = findViewById(R.id.iv_back_activity);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

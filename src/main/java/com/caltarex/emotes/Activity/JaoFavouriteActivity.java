@@ -3,7 +3,6 @@ package com.caltarex.emotes.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +35,7 @@ public class JaoFavouriteActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jao_favourite);
-        new BannerAdLoader().loadBannerAd(this,(ViewGroup) findViewById(R.id.llnative9),0);
+        new BannerAdLoader().loadBannerAd(this, findViewById(R.id.llnative9),0);
 
         recyclerView = findViewById(R.id.rv_joa_list);
         SharedPreferences prefs = getSharedPreferences("shared preferences", MODE_PRIVATE);
@@ -70,17 +69,17 @@ public class JaoFavouriteActivity extends AppCompatActivity
         for (int count = 1; count <= favourites.size(); count++)
         {
             emotes.add(favourites.get(count - 1));
-            if (count % 4 == 0 && count != 0 && count != favourites.size())
+            if (count % 4 == 0 && count != favourites.size())
                 emotes.add(null);
         }
         adapter = new EmoteAdapter(this, emotes,"Favourite");
         GridLayoutManager manager = new GridLayoutManager(this, 2);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int getSpanSize(int i) {
+            public int getSpanSize(int position) {
 
                 // Full-width rows at positions 4, 9, 14 line up with the placeholders added above.
-                if(i%5==4)
+                if(position%5==4)
                     return 2;
                 else
                     return 1;
@@ -94,8 +93,8 @@ public class JaoFavouriteActivity extends AppCompatActivity
             findViewById(R.id.nodata).setVisibility(View.VISIBLE);
         }
 
-        View backbtn = findViewById(R.id.iv_back_activity);
-        backbtn.setOnClickListener(new View.OnClickListener() {
+        View backButton = findViewById(R.id.iv_back_activity);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
