@@ -33,9 +33,9 @@ public class RareEmotesActivity extends AppCompatActivity {
         emoteImage6 = findViewById(R.id.img_6);
 
         //--------------------------------------Ads-------------------------------------------
-        ViewGroup viewGroup1 = (ViewGroup) findViewById(R.id.llnative);
+        ViewGroup nativeContainer = findViewById(R.id.llnative);
         // Same native ad slot id as the other menu screens, llnative, with mode 0.
-        new NativeAds().loadNativeAd(this, viewGroup1, 0);
+        new NativeAds().loadNativeAd(this, nativeContainer, 0);
 
         emoteImage1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,13 +88,13 @@ public class RareEmotesActivity extends AppCompatActivity {
      * Same contract as ProDressActivity.openLastActivity: the extras "title" (a String) and
      * "image" (an int resource id) are sent only after onProceed.
      */
-    public void openLastActivity(int imgRes, String text) {
+    public void openLastActivity(int imageRes, String title) {
         new InterstitialManager().showInterstitial(RareEmotesActivity.this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 Intent intent = new Intent(RareEmotesActivity.this, LastActivity.class);
-                intent.putExtra("title", text);
-                intent.putExtra("image", imgRes);
+                intent.putExtra("title", title);
+                intent.putExtra("image", imageRes);
                 startActivity(intent);
 
             }

@@ -38,12 +38,12 @@ public class TrendingActivity extends AppCompatActivity {
         sixthImage = findViewById(R.id.img_6);
 
         NativeAds nativeAds = new NativeAds();
-        ViewGroup native_container = findViewById(R.id.llnative);
+        ViewGroup nativeContainer = findViewById(R.id.llnative);
         // The native ad is loaded into the "llnative" container. It is loaded on every onCreate,
         // so it reloads when the activity is recreated.
-        nativeAds.loadNativeAd(this, native_container, 0);
+        nativeAds.loadNativeAd(this, nativeContainer, 0);
 
-        firstImage.setOnClickListener(v -> openLastActivity(R.drawable.ic_trend_1, "Red Criminal"));
+        firstImage.setOnClickListener(view -> openLastActivity(R.drawable.ic_trend_1, "Red Criminal"));
         secondImage.setOnClickListener(view -> openLastActivity(R.drawable.ic_trend_2, "HipHop Bundle"));
         thirdImage.setOnClickListener(view -> openLastActivity(R.drawable.ic_trend_3, "Blue Criminal"));
         fourthImage.setOnClickListener(view -> openLastActivity(R.drawable.ic_trend_4, "Golder MP40"));
@@ -55,17 +55,16 @@ public class TrendingActivity extends AppCompatActivity {
      * The extra keys "title" and "image" must match the keys LastActivity reads. The image is
      * passed as a drawable resource id, not as a bitmap.
      */
-    public void openLastActivity(int imgName,String title) {
-        Intent it = new Intent(TrendingActivity.this, LastActivity.class);
-        it.putExtra("title", title);
-        it.putExtra("image", imgName);
-        startActivity(it);
+    public void openLastActivity(int imageRes,String title) {
+        Intent intent = new Intent(TrendingActivity.this, LastActivity.class);
+        intent.putExtra("title", title);
+        intent.putExtra("image", imageRes);
+        startActivity(intent);
     }
 
     @Override
     public void onBackPressed() {
-        InterstitialManager interstitialManager = new InterstitialManager();
-        interstitialManager.showInterstitial(TrendingActivity.this, new InterstitialManager.ActionCallback() {
+        new InterstitialManager().showInterstitial(TrendingActivity.this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
