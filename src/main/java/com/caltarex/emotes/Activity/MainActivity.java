@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
 
         // First-run branch. The flag is set before seeding, so a later create always takes the
         // restore path, even if the writes below never finish.
-        if (isFirstTime == false){
+        if (!isFirstTime){
             PrefsHelper.putBoolean(this , "isFirstTime" , true);
             // Seeds 28 false flags, one for each ffire emote added below (F01 to F028). Adding an
             // emote means adding a flag here too, or favourite lookups by position go out of
