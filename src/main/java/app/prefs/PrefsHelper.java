@@ -4,16 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class PrefsHelper {
-    public static boolean getBoolean(Context context, String str) {
-        // Mode 4 is MODE_MULTI_PROCESS. Missing keys read as false.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("FFEmotes", 4);
-        return sharedPreferences.getBoolean(str, false);
+    public static boolean getBoolean(Context context, String key) {
+        // Missing keys read as false.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("FFEmotes", Context.MODE_MULTI_PROCESS);
+        return sharedPreferences.getBoolean(key, false);
     }
 
-    public static boolean putBoolean(Context context, String str, boolean z) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("FFEmotes", 4).edit();
-        edit.putBoolean(str, z);
+    public static boolean putBoolean(Context context, String key, boolean value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("FFEmotes", Context.MODE_MULTI_PROCESS).edit();
+        editor.putBoolean(key, value);
         // commit() writes synchronously and returns whether the write succeeded.
-        return edit.commit();
+        return editor.commit();
     }
 }
