@@ -25,29 +25,29 @@ public class EmoteAdapter extends RecyclerView.Adapter {
     public List<EmoteItem> emotes = new ArrayList<>();
     public String category;
 
-    public EmoteAdapter(Activity activity, List<EmoteItem> list,String category) {
+    public EmoteAdapter(Activity activity, List<EmoteItem> emotes,String category) {
         this.activity = activity;
-        this.emotes = list;
+        this.emotes = emotes;
         this.category = category;
     }
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 is a native ad slot, type 1 is an emote row; any other type gets a holder
         // built on a null view.
-        if (i == 0) {
-            return new EmoteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.adpater_adsview, viewGroup, false));
+        if (viewType == 0) {
+            return new EmoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adpater_adsview, parent, false));
         }
-        if (i != 1) {
+        if (viewType != 1) {
             return new EmoteViewHolder(null);
         }
-        return new EmoteViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.all_emotes_adapter, viewGroup, false));
+        return new EmoteViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.all_emotes_adapter, parent, false));
     }
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmoteViewHolder emoteViewHolder = (EmoteViewHolder) holder;
         int itemViewType = emoteViewHolder.getItemViewType();
         if (itemViewType == 0) {
@@ -55,11 +55,11 @@ public class EmoteAdapter extends RecyclerView.Adapter {
             // recycled.
             new NativeAds().loadNativeAd(this.activity, emoteViewHolder.nativeContainer, 0);
         } else if (itemViewType == 1) {
-            emoteViewHolder.title.setText(emotes.get(i).title);
-            emoteViewHolder.icon.setImageDrawable(emotes.get(i).icon);
+            emoteViewHolder.title.setText(emotes.get(position).title);
+            emoteViewHolder.icon.setImageDrawable(emotes.get(position).icon);
             // The bound position is captured in the listener, so it must stay valid until the
             // click; the list should not be changed without a rebind.
-            emoteViewHolder.container.setOnClickListener(new EmoteClickListener(this, i));
+            emoteViewHolder.container.setOnClickListener(new EmoteClickListener(this, position));
         }
     }
 
@@ -70,8 +70,8 @@ public class EmoteAdapter extends RecyclerView.Adapter {
 
     // A null entry marks a native ad slot (view type 0).
     @Override
-    public int getItemViewType(int i) {
-        if (emotes.get(i) != null) {
+    public int getItemViewType(int position) {
+        if (emotes.get(position) != null) {
             return 1;
         }
         return 0;
@@ -88,10 +88,10 @@ public class EmoteAdapter extends RecyclerView.Adapter {
             super(view);
             // A view may lack some of these ids, leaving those fields null; only the ones that
             // match its view type are used.
-            this.icon = (ImageView) view.findViewById(R.id.iv_emotes);
-            this.title = (TextView) view.findViewById(R.id.iv_emotes_text);
-            this.container = (FrameLayout) view.findViewById(R.id.fm_emotes);
-            this.nativeContainer = (LinearLayout) view.findViewById(R.id.native_container);
+            this.icon = view.findViewById(R.id.iv_emotes);
+            this.title = view.findViewById(R.id.iv_emotes_text);
+            this.container = view.findViewById(R.id.fm_emotes);
+            this.nativeContainer = view.findViewById(R.id.native_container);
         }
     }
 }

@@ -14,15 +14,15 @@ public class EmoteClickListener implements View.OnClickListener {
     public final EmoteAdapter adapter;
     public final int position;
 
-    public EmoteClickListener(EmoteAdapter adapter, int i) {
+    public EmoteClickListener(EmoteAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public void onClick(View view) {
-        InterstitialManager interstitialAdManager;
-        Activity act;
+        InterstitialManager interstitialManager;
+        Activity activity;
         InterstitialManager.ActionCallback callback;
 
         // The key is stored in a static field before the ad is shown, because the details screen
@@ -31,8 +31,8 @@ public class EmoteClickListener implements View.OnClickListener {
         if (adapter.category.equals("Favourite")) {
 
             FavouriteDetailsActivity.emoteKey = adapter.emotes.get(position).key;
-            interstitialAdManager = new InterstitialManager();
-            act = adapter.activity;
+            interstitialManager = new InterstitialManager();
+            activity = adapter.activity;
             callback = new InterstitialManager.ActionCallback() {
 
                 @Override
@@ -42,8 +42,8 @@ public class EmoteClickListener implements View.OnClickListener {
             };
         } else {
             DetailsActivity.emoteKey = adapter.emotes.get(position).key;
-            interstitialAdManager = new InterstitialManager();
-            act = adapter.activity;
+            interstitialManager = new InterstitialManager();
+            activity = adapter.activity;
             callback = new InterstitialManager.ActionCallback() {
 
                 @Override
@@ -54,6 +54,6 @@ public class EmoteClickListener implements View.OnClickListener {
         }
         // The details screen is only started through onProceed, so navigation depends on the
         // interstitial manager calling it back.
-        interstitialAdManager.showInterstitial(act, callback);
+        interstitialManager.showInterstitial(activity, callback);
     }
 }
