@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -291,9 +292,8 @@ public class Weapons extends AppCompatActivity
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.freediamonds_activity_h__weapons);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both the value and the
-        // mask, so only that flag is changed.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is passed as both the value and the mask, so only that flag is changed.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ((ImageView) findViewById(R.id.an94)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.bat)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.cg15)).setOnClickListener(this);
