@@ -28,7 +28,7 @@ public class Characters_Details extends AppCompatActivity {
     /**
      * Read once when the activity is created, to pick the Html.fromHtml overload below.
      */
-    public int i = Build.VERSION.SDK_INT;
+    public int sdkVersion = Build.VERSION.SDK_INT;
 
     public Spanned html_data;
     public String title_data;
@@ -38,8 +38,8 @@ public class Characters_Details extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        InterstitialManager callback = new InterstitialManager();
-        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
@@ -73,17 +73,16 @@ public class Characters_Details extends AppCompatActivity {
                 // empty.
                 if (et_days.getText().toString().trim().length() <= 0) {
 
-                    // The literal 1 is the duration argument and equals Toast.LENGTH_LONG.
-                    Toast.makeText(Characters_Details.this, "Enter FF Id", 1).show();
+                    Toast.makeText(Characters_Details.this, "Enter FF Id", Toast.LENGTH_LONG).show();
                 } else {
 
-                    InterstitialManager callback = new InterstitialManager();
-                    callback.showInterstitial(Characters_Details.this, new InterstitialManager.ActionCallback() {
+                    InterstitialManager interstitialManager = new InterstitialManager();
+                    interstitialManager.showInterstitial(Characters_Details.this, new InterstitialManager.ActionCallback() {
                         @Override
                         public void onProceed() {
                             // Runs only after the interstitial callback; the entered id is not
                             // read or stored here.
-                            Toast.makeText(Characters_Details.this, "Add Your FF ID", 1).show();
+                            Toast.makeText(Characters_Details.this, "Add Your FF ID", Toast.LENGTH_LONG).show();
                         }
                     });
 
@@ -193,11 +192,11 @@ public class Characters_Details extends AppCompatActivity {
         }
 
         // Html.fromHtml with flags is only available from API 24 on.
-        if (this.i >= 24) {
-            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data, 63));
+        if (this.sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data, Html.FROM_HTML_MODE_COMPACT));
             ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
             this.tv = (TextView) findViewById(R.id.tv_details);
-            this.html_data = Html.fromHtml(this.data, 63);
+            this.html_data = Html.fromHtml(this.data, Html.FROM_HTML_MODE_COMPACT);
         } else {
             ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data));
             ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Shows the title and text for the card chosen in DiamondActivity, and sets up text to speech.
  */
 public class DiamondsDetails extends AppCompatActivity {
-    public int i = Build.VERSION.SDK_INT;
+    public int sdkVersion = Build.VERSION.SDK_INT;
     public Spanned html_data;
     public String data;
     public TextView tv;
@@ -32,8 +32,8 @@ public class DiamondsDetails extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        InterstitialManager callback = new InterstitialManager();
-        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
@@ -84,10 +84,10 @@ public class DiamondsDetails extends AppCompatActivity {
         this.textToSpeech = new TextToSpeech(getApplicationContext(), new SpeechInitListener());
         ((TextView) findViewById(R.id.tv_free_diamond)).setSelected(true);
         // Html.fromHtml with flags is only available from API 24 on.
-        if (this.i >= 24) {
-            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data, 63));
+        if (this.sdkVersion >= Build.VERSION_CODES.N) {
+            ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data, Html.FROM_HTML_MODE_COMPACT));
             this.tv = (TextView) findViewById(R.id.tv_details);
-            this.html_data = Html.fromHtml(this.data, 63);
+            this.html_data = Html.fromHtml(this.data, Html.FROM_HTML_MODE_COMPACT);
         } else {
             ((TextView) findViewById(R.id.tv_free_diamond)).setText(Html.fromHtml(this.title_data));
             this.tv = (TextView) findViewById(R.id.tv_details);
@@ -101,9 +101,8 @@ public class DiamondsDetails extends AppCompatActivity {
         }
 
         public void onInit(int status) {
-            // -1 equals TextToSpeech.ERROR; the language is set to UK English only after a
-            // successful init.
-            if (status != -1) {
+            // The language is set to UK English only after a successful init.
+            if (status != TextToSpeech.ERROR) {
                 DiamondsDetails.this.textToSpeech.setLanguage(Locale.UK);
             }
         }
