@@ -73,8 +73,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
      * runs finish().
      */
     public void onBackPressed() {
-        InterstitialManager callback = new InterstitialManager();
-        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
@@ -94,8 +94,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             case R.id.hayato: {
                 // A new InterstitialManager is made for every tap; the next screen opens only from
                 // onProceed.
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         // p is written before startActivity so the new activity sees this value
@@ -108,8 +108,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
 
             break;
             case R.id.moco: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 2;
@@ -122,8 +122,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
 
 
             case R.id.wukong: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 3;
@@ -134,8 +134,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
 
             break;
             case R.id.antonio: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                 @Override
                 public void onProceed() {
                     p = 4;
@@ -145,8 +145,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
         }
             break;
             case R.id.andrew: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 5;
@@ -158,8 +158,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.kelly: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 6;
@@ -170,8 +170,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
 
             break;
             case R.id.olivia: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 7;
@@ -183,8 +183,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.ford: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 8;
@@ -195,8 +195,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
 
             break;
             case R.id.nikita: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 9;
@@ -207,8 +207,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.misha: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 10;
@@ -219,8 +219,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.maxim: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 11;
@@ -230,8 +230,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             }
             break;
             case R.id.kla: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 12;
@@ -242,8 +242,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             break;
 
             case R.id.paloma: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 13;
@@ -253,8 +253,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             }
             break;
             case R.id.miguel: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         p = 14;
@@ -264,8 +264,8 @@ public class CharactersData extends AppCompatActivity implements View.OnClickLis
             }
             break;
             case R.id.caroline: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         // 15 is the highest number; Characters_Details has no branch above it.

@@ -50,8 +50,8 @@ public class Counter_Actvity extends AppCompatActivity implements View.OnClickLi
     public void onBackPressed() {
         // The screen closes only through finish() in the callback; super.onBackPressed() is not
         // called.
-        InterstitialManager callback = new InterstitialManager();
-        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
@@ -65,8 +65,8 @@ public class Counter_Actvity extends AppCompatActivity implements View.OnClickLi
         // card_tips opens CalculatorActivity and card_weapons opens Calculator4Activity.
         switch (view.getId()) {
             case R.id.card_characters: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         // The next activity starts only from onProceed, so nothing opens until the
@@ -78,8 +78,8 @@ public class Counter_Actvity extends AppCompatActivity implements View.OnClickLi
 
             break;
             case R.id.card_tips: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         startActivity(new Intent(Counter_Actvity.this, CalculatorActivity.class));
@@ -89,8 +89,8 @@ public class Counter_Actvity extends AppCompatActivity implements View.OnClickLi
 
             break;
             case R.id.card_weapons: {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         startActivity(new Intent(Counter_Actvity.this, Calculator4Activity.class));

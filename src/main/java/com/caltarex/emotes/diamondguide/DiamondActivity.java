@@ -28,8 +28,8 @@ public class DiamondActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back handling is routed through the interstitial; finish() in the callback is the only
         // exit path.
-        InterstitialManager callback = new InterstitialManager();
-        callback.showInterstitial(this, new InterstitialManager.ActionCallback() {
+        InterstitialManager interstitialManager = new InterstitialManager();
+        interstitialManager.showInterstitial(this, new InterstitialManager.ActionCallback() {
             @Override
             public void onProceed() {
                 finish();
@@ -64,8 +64,8 @@ public class DiamondActivity extends AppCompatActivity {
         this.cardOne.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         // Written before startActivity so DiamondsDetails reads the new value in
@@ -83,8 +83,8 @@ public class DiamondActivity extends AppCompatActivity {
 
         this.cardTwo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         selectedCard=2;
@@ -99,8 +99,8 @@ public class DiamondActivity extends AppCompatActivity {
         this.cardThree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                InterstitialManager callback = new InterstitialManager();
-                callback.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
+                InterstitialManager interstitialManager = new InterstitialManager();
+                interstitialManager.showInterstitial(DiamondActivity.this, new InterstitialManager.ActionCallback() {
                     @Override
                     public void onProceed() {
                         selectedCard=3;
