@@ -75,12 +75,12 @@ public class Vehicles_Details extends AppCompatActivity{
             public void onClick(View v) {
                 // True when the field is empty or only whitespace, since trim runs before the
                 // length test; for example "  " gives length 0.
-                boolean ffIdString = ffIdInput.getText().toString().trim().length()<=0;
+                boolean ffIdBlank = ffIdInput.getText().toString().trim().length()<=0;
 
 
                 // Both branches only show a toast; the entered text is not stored or sent
                 // anywhere.
-                if(ffIdString){
+                if(ffIdBlank){
                     Toast.makeText(Vehicles_Details.this,"Enter FF Id", Toast.LENGTH_SHORT).show();
                 }
                 else {
