@@ -8,7 +8,6 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -53,7 +52,6 @@ public class CalculatorActivity extends AppCompatActivity {
                     }
                 });
         submitButton = findViewById(R.id.rl_submit);
-        EditText editTextAmountButton = findViewById(R.id.usd);
         resultLayout = findViewById(R.id.ll_btm);
         ((ImageView) findViewById(R.id.iv_ok)).setOnClickListener(new ResetClickListener());
         priceTextView = findViewById(R.id.tv_msg);
