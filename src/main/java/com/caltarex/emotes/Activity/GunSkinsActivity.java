@@ -30,8 +30,6 @@ public class GunSkinsActivity extends AppCompatActivity {
         image4 = findViewById(R.id.img_4);
         image5 = findViewById(R.id.img_5);
         image6 = findViewById(R.id.img_6);
-        // The generic findViewById gives the ViewGroup the ad loader expects, so no cast is
-        // needed.
         new NativeAds().loadNativeAd(this,findViewById(R.id.llnative),0);
         image1.setOnClickListener(new View.OnClickListener() {
             @Override
